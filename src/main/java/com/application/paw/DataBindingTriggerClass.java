@@ -1,0 +1,4 @@
+package com.application.paw;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.application.paw.sqlite
+
+import androidx.room.Dao
+
+/**
+ * Room DAO that declares no queries.
+ */
+@Dao
+interface DbDao {
+}

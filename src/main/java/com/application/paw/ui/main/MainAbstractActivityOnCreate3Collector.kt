@@ -1,0 +1,16 @@
+package com.application.paw.ui.main
+
+import com.app.extension.retrofit.retrofitResult.RetrofitResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MainAbstractActivityOnCreate3Collector(
+    private val activity: MainAbstractActivity,
+) : FlowCollector<RetrofitResult> {
+    /**
+     * Every result goes to updateUI in emission order, on the collecting coroutine.
+     */
+    override suspend fun emit(value: RetrofitResult) {
+        activity.updateUI(value)
+    }
+}

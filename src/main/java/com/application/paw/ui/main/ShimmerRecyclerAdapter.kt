@@ -1,0 +1,61 @@
+package com.application.paw.ui.main
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+import com.app.extension.databinding.CustomizableCardViewBinding
+import com.app.extension.kotlinextensions.views.setPrecomputedText
+import com.app.extension.recyclerview.AbstractViewBindingAdapter
+import com.app.extension.view.setbackgroundColorResource
+import com.app.generic.ViewData
+import com.application.paw.R
+import com.application.paw.ui.main.adapter.TestViewHolderShimmer
+
+internal class ShimmerRecyclerAdapter(
+    holderInflater: (ViewBinding) -> TestViewHolderShimmer,
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CustomizableCardViewBinding,
+    onViewAttached: (TestViewHolderShimmer, Int) -> Unit,
+    onViewDetached: (TestViewHolderShimmer, Int) -> Unit
+) : AbstractViewBindingAdapter<ViewData, CustomizableCardViewBinding>(
+    holderInflater,
+    bindingInflater,
+    onViewAttached,
+    onViewDetached
+) {
+    override fun bindItems(
+        item: ViewData,
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        itemCount: Int
+    ) {
+        // This cast throws ClassCastException for any holder that is not a TestViewHolderShimmer.
+        val asHolder = holder as TestViewHolderShimmer
+        val asItem = item as ViewData
+        // Every view field is reset or set on each bind, so a reused holder keeps nothing from its
+        // previous item.
+        asHolder.bind { binding: CustomizableCardViewBinding ->
+            binding.content.setBackgroundResource(0)
+            binding.title.setBackgroundResource(0)
+            binding.image.setImageResource(R.drawable.pin_code_highlight_state)
+            binding.content.setPrecomputedText(asItem["name"])
+            binding.title.setPrecomputedText(asItem["origin_country"])
+            // Black marks a selected item and aliceblue an unselected one.
+            if (asItem.isSelected)
+                binding.image.setbackgroundColorResource(R.color.black)
+            else
+                binding.image.setbackgroundColorResource(R.color.aliceblue)
+            // The click toggles the item's stored flag and repaints directly. A later bind reads
+            // the same flag, so the colour stays consistent.
+            binding.image.setOnClickListener {
+                asItem.isSelected = !asItem.isSelected
+                if (asItem.isSelected)
+                    binding.image.setbackgroundColorResource(R.color.black)
+                else
+                    binding.image.setbackgroundColorResource(R.color.aliceblue)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.application.paw.ui.main.dog.previewprofile
+
+import android.content.Context
+import androidx.viewbinding.ViewBinding
+import com.app.extension.glide.loadImageResource
+import com.app.extension.recyclerview.AbstractViewBindingHolderAdapter
+import com.app.extension.view.gone
+import com.app.extension.view.visible
+import com.app.generic.ViewData
+import com.application.paw.databinding.DogProfilImageItemBinding
+
+internal object DogPreviewImagesPagerAdapterFactory : () -> AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding> {
+
+    override fun invoke(): AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding> =
+        object :
+            AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding>(
+                itemBinder = DogProfilImageItemBinding::inflate,
+                itemSameCallback = { _, _ -> null },
+                itemContentsSameCallback = { _, _ -> null },
+                detachedFromRecycler = {},
+            ) {
+            override fun bindItems(
+                item: Any?,
+                position: Int,
+                itemCount: Int,
+                binding: ViewBinding,
+                context: Context
+            ) {
+
+                // These casts assume the adapter is only fed ViewData items and its own inflated
+                // binding.
+                val mBinding = binding as DogProfilImageItemBinding
+                val mItem = item as ViewData
+                with(mBinding) {
+
+                    // Visibility changes and loading run later on the view's message queue, not
+                    // during binding itself.
+                    root.post {
+                        // A null or non-text "filePath" makes this cast throw; an empty path shows
+                        // the thumbnail placeholder instead of loading an image.
+                        if ((mItem.get("filePath") as CharSequence).isEmpty()) {
+                            ivThumbnailImage.visible()
+                            ivGalleryImage.gone()
+                        } else {
+                            ivGalleryImage.visible()
+                            ivThumbnailImage.gone()
+                            ivGalleryImage.loadImageResource(mItem.get("filePath"))
+                        }
+                    }
+                }
+            }
+        }
+}

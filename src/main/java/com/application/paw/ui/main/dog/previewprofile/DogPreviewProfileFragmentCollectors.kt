@@ -1,0 +1,39 @@
+package com.application.paw.ui.main.dog.previewprofile
+
+import com.app.extension.context.showConfirmationDialog
+import com.app.generic.ViewData
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Only a settled success re-fetches the dog and flags the default-dog change. Loading and init
+ * emissions are ignored.
+ */
+suspend fun DogPreviewProfileFragment.collectMatch() = vm.match.collect { result  ->
+    if (!result.isLoading && !result.isInitOrLoading && result.isSucces){
+        getDogById(dogId)
+        vm.isChangedDefaultDog(true)
+    }
+}
+
+suspend fun DogPreviewProfileFragment.collectDefault() = vm.default.collect { result  ->
+    if (!result.isLoading && !result.isInitOrLoading && result.isSucces){
+        getDogById(dogId)
+        vm.isChangedDefaultDog(true)
+    }
+}
+
+suspend fun DogPreviewProfileFragment.collectBlockDog() = vm.blockDog.collect { result ->
+    if(result.isSucces){
+        activity?.let {
+            // A missing "result" or "message" falls back to an empty string, so the dialog still
+            // opens.
+            val message = ViewData.CreateData(result.value() as? JsonElement)
+                .getAsData("result")
+                ?.get("message") ?: ""
+            it.showConfirmationDialog(message, {})
+        }
+        // Runs even when the fragment has no activity and no dialog is shown.
+        vm.isChangedDefaultDog(true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.application.paw.ui.main.match
+
+/**
+ * Default for FilterWeightAdapter's holderNullFunction2; ignores both arguments and returns null.
+ */
+internal object HolderNullFunctionTwo : ((Any?, Any?) -> Void?) {
+    override fun invoke(p1: Any?, p2: Any?): Void? = null
+}

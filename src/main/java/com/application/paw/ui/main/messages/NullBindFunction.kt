@@ -1,0 +1,10 @@
+package com.application.paw.ui.main.messages
+
+/**
+ * Ignores both arguments and always returns null.
+ */
+internal object NullBindFunction : (Any?, Any?) -> Nothing? {
+
+    override fun invoke(first: Any?, second: Any?): Nothing? = null
+
+}
