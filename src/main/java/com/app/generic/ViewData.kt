@@ -229,6 +229,22 @@ class ViewData(
         return this
     }
 
+    operator fun set(key: String, value: Any?) {
+        put(key, value)
+    }
+
+    @JvmName("isSelectedFn")
+    fun isSelected(): Boolean = isSelected
+
+    @JvmName("isEmptyFn")
+    fun isEmpty(): Boolean = isEmpty
+
+    @JvmName("getAsJsonObjectPropFn")
+    fun getAsJsonObjectProp(): JsonObject? = asJsonObjectProp
+
+    @JvmName("getAsJsonObjectPropSerializeNullFn")
+    fun getAsJsonObjectPropSerializeNull(): JsonObject? = asJsonObjectPropSerializeNull
+
     val asJsonObjectProp: JsonObject?
         get() {
             if (properties == null) {
@@ -596,7 +612,7 @@ class ViewData(
          * Returns destination's items followed by copies of src. A null destination returns an
          * empty list and ignores src.
          */
-        fun copy(src: MutableList<ViewData>, destination: List<ViewData>?): MutableList<ViewData> {
+        fun copy(src: List<ViewData>, destination: List<ViewData>?): MutableList<ViewData> {
             if (destination != null) {
                 return destination.toMutableList().apply {
                     addAll(src.map { ViewData(it) })
@@ -829,6 +845,14 @@ class ViewData(
         }
     }
 
+    /**
+     * The stored value typed as T, or the text form when the key is missing or null. The vararg
+     * only keeps `item["key"]` bound to the String get.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getTyped")
+    fun <T> get(key: String, vararg noDefaults: Unit): T = getAs<T>(key) ?: get(key) as T
+
     fun <T> getAs(key: String): T? = getAs(key, null)
     /**
      * T is erased, so the cast is unchecked. A wrong T passes here and fails at the caller,
@@ -854,6 +878,10 @@ class ViewData(
             defaultValue
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getAsListTyped")
+    fun <T> getAsList(key: String, vararg noDefaults: Unit): List<T>? = getAsList(key) as List<T>?
 
     fun getAsIntList(key: String, defaultValue: List<Int>? = mutableListOf()): List<Int>? {
         return try {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +78,9 @@ public class MultiSelectBottomSheet {
             e.getAsJsonObject().addProperty("isSelected", isSelected(selectedItems,e, keyname));
         }
         ArrayList<HashMap<String, Object>> listitems = ViewData.Companion.convertJSONtoListRecursive(array);
-        GenericRecyclerviewAdapter adapter = new GenericRecyclerviewAdapter(listitems);
-        adapter.setmLayout(R.layout.select_with_text_item).setAdapterListener((binding, item, pos) -> {
-                    ((SelectWithTextItemBinding) binding).tvTitle.setText(item.get(valuename));
+        GenericRecyclerviewAdapter<HashMap<String, Object>> adapter = new GenericRecyclerviewAdapter<>(listitems);
+        adapter.setmLayout(R.layout.select_with_text_item).<ViewDataBinding, HashMap<String, Object>>setAdapterListener((binding, item, pos) -> {
+                    ((SelectWithTextItemBinding) binding).tvTitle.setText(String.valueOf(item.get(valuename)));
                     // The flag is kept as the text "true"/"false", so it is compared as a string.
                     // AtomicBoolean gives the click lambda state it can change, because captured
                     // locals must be effectively final.

@@ -64,19 +64,19 @@ class AnimUtility {
                         )
                         anim.addListener(object : Animator.AnimatorListener {
 
-                            override fun onAnimationRepeat(animation: Animator?) {
+                            override fun onAnimationRepeat(animation: Animator) {
                             }
 
                             // Visibility is changed only when the shrink finishes. Hiding earlier
                             // would cut the animation off.
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 view.visibility = View.INVISIBLE
                             }
 
-                            override fun onAnimationCancel(animation: Animator?) {
+                            override fun onAnimationCancel(animation: Animator) {
                             }
 
-                            override fun onAnimationStart(animation: Animator?) {
+                            override fun onAnimationStart(animation: Animator) {
                             }
                         })
                         anim.start()

@@ -3,9 +3,9 @@ package com.app.extension.context
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
-fun Context.showToastHard(msg: String): AlertDialog {
+fun Context.showToastHard(message: String): AlertDialog {
     return AlertDialog.Builder(this)
-        .setMessage(msg)
+        .setMessage(message)
         .show()
 }
 
@@ -44,6 +44,28 @@ fun Context.showConfirmationDialog(
         .setNegativeButton(negativeText) { _, _ -> onResponse(false) }
         .setCancelable(cancelable)
         .show()
+}
+
+/**
+ * A single-button dialog; onConfirm runs when the button is pressed.
+ */
+fun Context.showConfirmationDialog(
+    message: String, confirmButtonText: String = "Tamam",
+    isCancellable: Boolean = true, onConfirm: () -> Unit
+): AlertDialog {
+    return showConfirmationDialog(message, { onConfirm() }, confirmButtonText, isCancellable)
+}
+
+@JvmName("showConfirmationDialogWithCallback")
+fun showConfirmationDialog(
+    context: Context, message: String, callback: (Boolean) -> Unit,
+    positiveText: String = "Ok", dialogCancelable: Boolean = true
+): AlertDialog {
+    return context.showConfirmationDialog(message, callback, positiveText, dialogCancelable)
+}
+
+fun showConfirmationDialog(context: Context, string: String, successBlock: () -> Unit): AlertDialog {
+    return context.showConfirmationDialog(string, onConfirm = successBlock)
 }
 
 /**

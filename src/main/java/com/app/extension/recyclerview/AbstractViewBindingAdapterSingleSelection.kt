@@ -1,6 +1,7 @@
 package com.app.extension.recyclerview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,13 +16,17 @@ abstract class AbstractViewBindingAdapterSingleSelection<T, VH : RecyclerView.Vi
         parent: ViewGroup,
         attachToParent: Boolean,
     ) -> VB,
-    areItemsTheSameCallback: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
-    areContentsTheSameCallback: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
+    areItemsTheSameCallback: (T, T) -> Boolean? = { oldItem, newItem -> oldItem == newItem },
+    areContentsTheSameCallback: (T, T) -> Boolean? = { oldItem, newItem -> oldItem == newItem },
     private val onCreateBinding: (VH) -> Unit = {}
 ) : ListAdapter<T, VH>(GenericDiffUtil(areItemsTheSameCallback, areContentsTheSameCallback)) {
 
     var selectedPosition: Int = -1
     var forItemClickListener: forItemClickListener<T>? = null
+
+    fun setForItemClickListener(listener: (position: Int, item: T, view: View) -> Unit) {
+        forItemClickListener = forItemClickListener(listener)
+    }
 
     abstract fun bindItems(item: T, holder: VH, position: Int, itemCount: Int)
 

@@ -2,6 +2,7 @@ package com.app.extension.recyclerview
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +12,8 @@ import com.app.extension.setOnClickListenerCooldown
 
 abstract class AbstractViewBindingHolderAdapter<T, VB : ViewBinding>(
     private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB,
-    areItemsTheSameCallback: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
-    areContentsTheSameCallback: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
+    areItemsTheSameCallback: (T, T) -> Boolean? = { oldItem, newItem -> oldItem == newItem },
+    areContentsTheSameCallback: (T, T) -> Boolean? = { oldItem, newItem -> oldItem == newItem },
     private val onCreateBinding: (AbstractViewBindingHolderAdapter.AbstractViewHolder<VB>) -> Unit = {}
 ) : ListAdapter<T, AbstractViewBindingHolderAdapter.AbstractViewHolder<VB>>(
     GenericDiffUtil(areItemsTheSameCallback, areContentsTheSameCallback)
@@ -20,6 +21,10 @@ abstract class AbstractViewBindingHolderAdapter<T, VB : ViewBinding>(
 
     var forItemClickListener: forItemClickListener<T>? = null
     var onLongClickListener: forItemClickListener<T>? = null
+
+    fun setForItemClickListener(listener: (position: Int, item: T, view: View) -> Unit) {
+        forItemClickListener = forItemClickListener(listener)
+    }
 
     abstract fun bindItems(item: T, position: Int, itemCount: Int, binding: VB, context: Context)
 

@@ -36,7 +36,7 @@ class CountDownTimerView(context: Context?, attrs: AttributeSet?, defStyle: Int)
         init()
     }
 
-    fun setLastTime_2(lastTime: Long): CountDownTimerView {
+    fun setLastTime(lastTime: Long): CountDownTimerView {
         this.lastTime = lastTime
         return this
     }

@@ -36,7 +36,7 @@ class ListPopupWindowAdapter(
 
         if (view == null) {
             view = layoutInflater.inflate(R.layout.item_text, parent, false)
-            holder = com.app.generic.popupwindowanchor.ListPopupWindowAdapter.ViewHolder(view)
+            holder = ViewHolder(view)
             view?.tag = holder
         } else {
             holder = view.tag as ViewHolder

@@ -28,116 +28,113 @@ import com.application.paw.ui.tutorial.TutorialViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-internal object ModuleProvider {
     /**
      * Definitions are lazy, so a missing dependency fails only when that screen first requests its
      * ViewModel, not when this module is loaded. Declaration order does not matter.
      */
-    val viewModelModule = module {
+    fun viewModelModuleDefinition() = module {
         // viewModel ties each instance to its ViewModelStore owner. It survives configuration
         // changes, and separate owners get separate instances.
         viewModel {
             // Each get() is resolved by the constructor's parameter type. Every such type must be
             // defined in another module loaded alongside this one, and defined once only, or
             // resolution cannot pick a single instance.
-            LoginViewModel(get(), get(), get())
+            LoginViewModelDefinition(this, it)
         }
 
         viewModel {
-            SplashViewModel(get())
+            SplashViewModel(get(), get(), get())
         }
 
         viewModel {
-            RegisterViewModel(get())
+            RegisterViewModel(get(), get(), get())
         }
 
         viewModel {
-            ProfileViewModel(get(), get())
+            ProfileViewModel(get(), get(), get())
         }
 
         viewModel {
-            ReportUserViewModel(get())
+            ReportUserViewModel(get(), get(), get())
         }
 
         viewModel {
-            ForumViewModel(get())
+            ForumViewModel(get(), get(), get())
         }
 
         viewModel {
-            ForumCategoryTopicViewModel(get())
+            ForumCategoryTopicViewModel(get(), get(), get())
         }
 
         viewModel {
-            TopicEntriesViewModel(get())
+            TopicEntriesViewModel(get(), get(), get())
         }
 
         viewModel {
-            EntryViewModel(get())
+            EntryViewModel(get(), get(), get())
         }
 
         viewModel {
-            ForumFollowViewModel(get())
+            ForumFollowViewModelDefinition(this, it)
         }
 
         viewModel {
-            ForumAgendaViewModel(get())
+            ForumAgendaViewModelDefinition(this, it)
         }
 
         viewModel {
-            AddCommentViewModel(get())
+            AddCommentViewModelDefinition(this, it)
         }
 
         viewModel {
-            MatchViewModel(get(),get())
+            MatchViewModelDefinition(this, it)
         }
 
         viewModel {
-            FavoriteMatchViewModel(get())
+            FavoriteMatchViewModelDefinition(this, it)
         }
 
         viewModel {
-            ForgotPasswordViewModel(get())
+            ForgotPasswordViewModel(get(), get(), get())
         }
 
         viewModel {
-            BestMatchViewModel(get())
+            BestMatchViewModel(get(), get(), get())
         }
 
         viewModel {
-            PremiumViewModel(get())
+            PremiumViewModel(get(), get(), get())
         }
 
         viewModel {
-            PaymentViewModel(get())
+            PaymentViewModel(get(), get(), get())
         }
 
         viewModel {
-            BalanceViewModel(get(), get())
+            BalanceViewModel(get(), get(), get())
         }
 
         viewModel {
-            DogPreviewViewModel(get())
+            DogPreviewViewModel(get(), get(), get())
         }
 
         viewModel {
-            MessageViewModel(get())
+            MessageViewModel(get(), get(), get())
         }
 
         viewModel {
-            BillingViewModel(get())
-        }
-
-        // Takes nothing from the graph, so it resolves even if no other module is loaded.
-        viewModel {
-            VeterinaryViewModel()
+            BillingViewModel(get(), get(), get())
         }
 
         viewModel {
-            RehommingViewModel()
+            VeterinaryViewModel(get(), get(), get())
         }
 
         viewModel {
-            TutorialViewModel()
+            RehommingViewModel(get(), get(), get())
+        }
+
+        viewModel {
+            TutorialViewModel(get(), get(), get())
         }
     }
-}

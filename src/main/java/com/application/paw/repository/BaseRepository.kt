@@ -24,7 +24,7 @@ class BaseRepository(val context: Context, val db: DbRepository, val pref: Share
     /**
      * Stores the token without touching the saved remember-me flag.
      */
-    fun saveToken(tokenData : MutableStateFlow<RetrofitResult<String>>, result : RetrofitResult<JsonElement>) {
+    fun saveToken(tokenData : MutableStateFlow<RetrofitResult<String>>, result : RetrofitResult<JsonElement?>) {
         saveToken(tokenData, result, null)
     }
 
@@ -32,7 +32,7 @@ class BaseRepository(val context: Context, val db: DbRepository, val pref: Share
      * Reads the fields under "result" of a Success response. Any other result gives empty strings
      * and userId -1, which the check below rejects.
      */
-    fun saveToken(tokenData : MutableStateFlow<RetrofitResult<String>>, result : RetrofitResult<JsonElement>, rememberMe : Boolean?){
+    fun saveToken(tokenData : MutableStateFlow<RetrofitResult<String>>, result : RetrofitResult<JsonElement?>, rememberMe : Boolean?){
         try {
             loading(tokenData)
             val data = ViewData.CreateData((result as? RetrofitResult.Success<JsonElement>)?.value)

@@ -178,6 +178,19 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityListener, Locatio
     }
 
 
+    /* The same handlers called on a result itself, as screens write them: result.updateUI { … }. */
+    @JvmName("updateUIOfResult")
+    fun RetrofitResult<JsonElement?>.updateUI(onSuccess: ((RetrofitResult.Success<JsonElement>) -> Unit)?) =
+        updateUI(this as RetrofitResult<JsonElement>, onSuccess)
+
+    @JvmName("handleOfResult")
+    fun RetrofitResult<JsonElement?>.handle(successCallBack: ((RetrofitResult.Success<JsonElement>) -> Unit)?) =
+        handle(this as RetrofitResult<JsonElement>, successCallBack)
+
+    @JvmName("handleGenericOfResult")
+    fun <T> RetrofitResult<T>.handleGeneric(callback: ((RetrofitResult.Success<T>) -> Unit)?) =
+        handleGeneric(this, callback)
+
     override fun apiError(retrofitResult: RetrofitResult<JsonElement>) {
         try {
             if (retrofitResult is RetrofitResult.ApiError) {

@@ -16,12 +16,12 @@ interface BaseActivityListener {
      */
     fun createView(savedInstanceState: Bundle?)
 
-    fun getBinding(): ViewDataBinding
+    fun getBinding(): ViewDataBinding?
 
     /**
      * BackPress
      */
-    fun backPressed(view : View)
+    fun backPressed(view : View?)
 
     /**
      * Permission
@@ -50,5 +50,5 @@ interface BaseActivityListener {
     /**
      * Update UI
      */
-    fun updateUI(retrofitResult : RetrofitResult<JsonElement>, callback :(bindResult: RetrofitResult.Success<JsonElement>) -> Unit)
+    fun updateUI(retrofitResult : RetrofitResult<JsonElement>, callback :((bindResult: RetrofitResult.Success<JsonElement>) -> Unit)? = null)
 }

@@ -169,6 +169,19 @@ abstract class BaseFragment(val layoutid: Int) :
         }.getExhaustive
     }
 
+    /* The same handlers called on a result itself, as screens write them: result.updateUI { … }. */
+    @JvmName("updateUIOfResult")
+    fun RetrofitResult<JsonElement?>.updateUI(onSuccess: ((RetrofitResult.Success<JsonElement>) -> Unit)?) =
+        updateUI(this as RetrofitResult<JsonElement>, onSuccess)
+
+    @JvmName("handleOfResult")
+    fun RetrofitResult<JsonElement?>.handle(successCallBack: ((RetrofitResult.Success<JsonElement>) -> Unit)?) =
+        handle(this as RetrofitResult<JsonElement>, successCallBack)
+
+    @JvmName("handleGenericOfResult")
+    fun <T> RetrofitResult<T>.handleGeneric(callback: ((RetrofitResult.Success<T>) -> Unit)?) =
+        handleGeneric(this, callback)
+
     /*This function is in general for API error handling. If the call fails with the 403 status code the user is logged out of the app.
     * For other status codes the "resultInfo" of the error body is shown as the message.*/
     override fun apiError(retrofitResult: RetrofitResult<out JsonElement>) {
@@ -271,7 +284,7 @@ abstract class BaseFragment(val layoutid: Int) :
         }
     }
 
-    override fun backPressed(view: View) {
+    override fun backPressed(view: View?) {
         activity?.onBackPressed()
     }
 

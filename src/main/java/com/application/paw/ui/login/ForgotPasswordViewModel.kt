@@ -19,7 +19,7 @@ class ForgotPasswordViewModel(
     val api: ApiService
 ) : AndroidViewModel(application) {
 
-    private val forgotPasswordData = retrofitStateInitialInitData<JsonElement?>()
+    private val forgotPasswordData = retrofitStateInitialInitData<JsonElement>()
     val forgotPassword = forgotPasswordData.asStateFlow()
 
     fun forgotPassword(emailOrPhone: String) {
@@ -29,9 +29,9 @@ class ForgotPasswordViewModel(
 
         val info =
             ViewData.createRequest(
-                procedure = 2,
-                glbMobilInformation = repository.pref.getString("glbMobilInformation", ""),
-                prop = prop
+                languageId = 2,
+                mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+                data = prop
             )
 
         // This is set before launching so collectors see the loading state before the request

@@ -53,8 +53,8 @@ class LoginViewModel(
      * Missing preferences fall back to false and an empty username.
      */
     fun getPrefRememberMe() {
-        val result = ViewData().put("glbRememberMe", repository.getPref().getBoolean("glbRememberMe", false))
-             .put("glbUsername", repository.getPref().getString("glbUsername", ""))
+        val result = ViewData().put("glbRememberMe", repository.pref.getBoolean("glbRememberMe", false))
+             .put("glbUsername", repository.pref.getString("glbUsername", ""))
         rememberMeData.success(result)
     }
     /**

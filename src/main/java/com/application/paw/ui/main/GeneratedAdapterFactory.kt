@@ -21,7 +21,7 @@ internal object GeneratedAdapterFactory :
                 item: ViewData,
                 position: Int,
                 itemCount: Int,
-                binding: ViewBinding,
+                binding: CustomizableCardViewBinding,
                 context: Context
             ) {
                 val asBinding = binding as CustomizableCardViewBinding

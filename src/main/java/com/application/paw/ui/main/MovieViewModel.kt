@@ -49,7 +49,7 @@ class MovieViewModel(
         val info = ViewData.createRequest(
             2,
             pref.getString("glbMobilInformation", ""),
-            params = ViewData().put("id", pref.getInt("glbUserID", -1)).asJsonObjectProp
+            data = ViewData().put("id", pref.getInt("glbUserID", -1)).asJsonObjectProp
         )
         // Reset to loading so a repeat call after a result shows loading again.
         movieData.value = retrofitLoading

@@ -16,17 +16,19 @@ import com.application.paw.ui.main.adapter.TestViewHolderShimmer
 internal class ShimmerRecyclerAdapter(
     holderInflater: (ViewBinding) -> TestViewHolderShimmer,
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CustomizableCardViewBinding,
-    onViewAttached: (TestViewHolderShimmer, Int) -> Unit,
-    onViewDetached: (TestViewHolderShimmer, Int) -> Unit
-) : AbstractViewBindingAdapter<ViewData, CustomizableCardViewBinding>(
+    private val onViewAttached: (TestViewHolderShimmer, Int) -> Unit,
+    private val onViewDetached: (TestViewHolderShimmer, Int) -> Unit
+) : AbstractViewBindingAdapter<ViewData, TestViewHolderShimmer, CustomizableCardViewBinding>(
     holderInflater,
-    bindingInflater,
-    onViewAttached,
-    onViewDetached
+    bindingInflater
 ) {
+    override fun onViewAttachedToWindow(holder: TestViewHolderShimmer) = onViewAttached(holder, holder.bindingAdapterPosition)
+
+    override fun onViewDetachedFromWindow(holder: TestViewHolderShimmer) = onViewDetached(holder, holder.bindingAdapterPosition)
+
     override fun bindItems(
         item: ViewData,
-        holder: RecyclerView.ViewHolder,
+        holder: TestViewHolderShimmer,
         position: Int,
         itemCount: Int
     ) {
@@ -35,7 +37,8 @@ internal class ShimmerRecyclerAdapter(
         val asItem = item as ViewData
         // Every view field is reset or set on each bind, so a reused holder keeps nothing from its
         // previous item.
-        asHolder.bind { binding: CustomizableCardViewBinding ->
+        asHolder.bind<CustomizableCardViewBinding> {
+            val binding = this
             binding.content.setBackgroundResource(0)
             binding.title.setBackgroundResource(0)
             binding.image.setImageResource(R.drawable.pin_code_highlight_state)

@@ -92,6 +92,7 @@ class SetPasswordActivity : BaseActivity() {
                             is RetrofitResult.EmptyData -> {
                                 Log.i("Test", "token collect EmptyData")
                             }
+                            else -> {}
                         }
                     }
                 }

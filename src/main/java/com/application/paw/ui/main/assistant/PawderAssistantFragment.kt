@@ -72,8 +72,7 @@ class PawderAssistantFragment : BaseFragment(R.layout.fragment_pawder_assistant)
         }
     }
 
-    override val binding: ViewDataBinding
-        get() = fragmentBinding
+    override fun getBinding(): ViewDataBinding = fragmentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs updateUI only once the fragment is resumed; the coroutine waits until then.
@@ -130,12 +129,12 @@ class PawderAssistantFragment : BaseFragment(R.layout.fragment_pawder_assistant)
         // before the change.
         TransitionManager.beginDelayedTransition(fragmentBinding.recycler, StaggerTransition())
 
-        // The animator handed back through onRemoved is kept so that later fade transitions can
+        // The animator handed back through doOnChangeAnimator is kept so that later fade transitions can
         // pass it back in.
         fragmentBinding.recycler.replaceAdapterWith(
-            adapter = assistantAdapter,
-            transitionSet = fade,
-            onRemoved = {
+            newAdapter = assistantAdapter,
+            transition = fade,
+            doOnChangeAnimator = {
 
                 savedItemAnimator = it
 

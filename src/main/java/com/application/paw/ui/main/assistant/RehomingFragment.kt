@@ -49,10 +49,10 @@ class RehomingFragment : BaseFragment(R.layout.fragment_rehoming) {
                 {}
             ) {
             override fun bindItems(
-                item: Any?,
+                item: ViewData,
                 position: Int,
                 itemCount: Int,
-                binding: ViewBinding,
+                binding: RehomingDogItemBinding,
                 context: Context
             ) {
                 // Both casts throw if the adapter ever gets another binding or item type.

@@ -10,7 +10,7 @@ import android.view.WindowInsets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.extension.context.showConfirmationDialog
 import com.app.extension.glide.loadImageResource
 import com.app.extension.kotlinextensions.views.getStringTrimmed
@@ -31,7 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RehomingRequestFragment :
     BaseFragment(R.layout.fragment_rehoming_request) {
-    override val binding: FragmentRehomingRequestBinding by viewBinding(FragmentRehomingRequestBinding::bind)
+    private val binding: FragmentRehomingRequestBinding by viewBinding(FragmentRehomingRequestBinding::bind)
+    override fun getBinding(): androidx.databinding.ViewDataBinding = binding
     val vm: RehommingViewModel by viewModel()
     val args: RehomingRequestFragmentArgs by navArgs()
     override fun createView(savedInstanceState: Bundle?) {

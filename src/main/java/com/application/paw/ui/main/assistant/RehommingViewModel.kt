@@ -52,7 +52,7 @@ class RehommingViewModel(application:Application, private val repository:BaseRep
             // The token is read when the request runs, so a token stored after construction is
             // still used. With no token stored, this sends "Bearer " alone.
             val token = "Bearer ${repository.pref.getString("glbToken","")}"
-            cityData.value = api.city(token, requestDataHeader = request)
+            cityData.value = api.city(token, request = request)
         }
     }
 
@@ -63,7 +63,7 @@ class RehommingViewModel(application:Application, private val repository:BaseRep
         townData.value = retrofitLoading
         viewModelScope.launch {
             val token = "Bearer ${repository.pref.getString("glbToken","")}"
-            townData.value = api.townbycityid(token, requestDataHeader = request)
+            townData.value = api.townbycityid(token, request = request)
         }
     }
 
@@ -74,7 +74,7 @@ class RehommingViewModel(application:Application, private val repository:BaseRep
         adopteddogRequestData.value = retrofitLoading
         viewModelScope.launch {
             val token = "Bearer ${repository.pref.getString("glbToken","")}"
-            adopteddogRequestData.value = api.adopteddogRequest(token, requestDataHeader = request)
+            adopteddogRequestData.value = api.adopteddogRequest(token, request = request)
         }
     }
 }

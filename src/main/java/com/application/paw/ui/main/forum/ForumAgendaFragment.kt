@@ -97,14 +97,15 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
     }
 
     fun fetchAgenda(response: RetrofitResult.Success<JsonElement>) {
-        val result = ViewData.CreateData(response.value).getAsList("result")
+        // The server answers this call with the followed-topics object, so the rows are its topicTitleDtoList.
+        val result = ViewData.CreateData(response.value).getAsData("result")?.getAsList("topicTitleDtoList")
         // This must come before the adapter and list change so the transition captures the
         // starting state.
         TransitionManager.beginDelayedTransition(binding.recycler, StaggerTransition())
         // getFade() is evaluated before the callback runs, so it receives the animator saved by
         // the previous call, which is null on the first.
         binding.recycler.replaceAdapterWith(agendaAdapter, getFade()) { savedItemAnimator = it }
-        // If the response has no "result" list, null is submitted.
+        // If the response has no topic list, null is submitted.
         agendaAdapter.submitList(result?.toMutableList())
     }
 }

@@ -62,7 +62,7 @@ class ForumCommentsFragment : BaseFragment(R.layout.fragment_forum_comments) {
         // not resumed.
         lifecycleScope.launchWhenResumed {
             vm.getEntriesByUserId()
-            vm.getEntries().collect {
+            vm.entries.collect {
                 updateUI(it) {
                     fetchUserEntries(it)
                 }

@@ -52,8 +52,7 @@ class ForumDetailFragment : BaseFragment(R.layout.fragment_forum_detail) {
     val args by navArgs<ForumDetailFragmentArgs>()
 
     private val forumBinding by viewBinding(FragmentForumDetailBinding::bind)
-    override val binding: ViewDataBinding
-        get() = forumBinding
+    override fun getBinding(): ViewDataBinding = forumBinding
 
     internal val vm: TopicEntriesViewModel by viewModel()
 
@@ -225,7 +224,7 @@ class ForumDetailFragment : BaseFragment(R.layout.fragment_forum_detail) {
      */
     internal fun fetchEntries(response: RetrofitResult.Success<JsonElement>) {
         val data = ViewData.CreateData(response.value)
-        val entries = data.getAsList("result")?.also {
+        val entries = data.getAsList("result")?.toMutableList()?.also {
             if (topicData != null) {
                 // The topic row is placed at index 0 on every page, flagged with isTopic.
                 it.add(0, topicData!!.put("isTopic", true))

@@ -3,6 +3,7 @@ package com.application.paw.ui.main.forum
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class ForumFollowFragment :
     BaseFragment(R.layout.fragment_forum_follow) {
 
-    override val binding: FragmentForumFollowBinding by viewBinding(FragmentForumFollowBinding::bind)
+    private val binding: FragmentForumFollowBinding by viewBinding(FragmentForumFollowBinding::bind)
+    override fun getBinding(): ViewDataBinding = binding
     private val vm by viewModel<ForumFollowViewModel>()
 
     /**
@@ -64,11 +66,11 @@ internal class ForumFollowFragment :
 
         // Collection pauses whenever the fragment leaves the resumed state and resumes with it.
         lifecycleScope.launchWhenResumed {
-            vm.followTopics.collect(action = {
+            vm.followTopics.collect {
                 it.updateUI(onSuccess = { resultOfSuccess->
                     fetchFollowTopicTitles(resultOfSuccess)
                 })
-            })
+            }
         }
 
         binding.searchView.post {

@@ -3,6 +3,7 @@ package com.application.paw.ui.main.forum
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,8 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForumFragment : BaseFragment(R.layout.fragment_forum) {
-    override val binding by viewBinding(FragmentForumBinding::bind)
+    private val binding by viewBinding(FragmentForumBinding::bind)
+    override fun getBinding(): ViewDataBinding = binding
     /**
      * Null until the first successful load. Each new result replaces it, and search filters this
      * copy.

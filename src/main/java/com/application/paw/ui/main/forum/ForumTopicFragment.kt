@@ -49,8 +49,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
     private val fragmentBinding by viewBinding(FragmentForumTopicBinding::bind)
     private val vm by viewModel<ForumCategoryTopicViewModel>()
     val args: ForumTopicFragmentArgs by navArgs()
-    override val binding: ViewDataBinding
-        get() = fragmentBinding
+    override fun getBinding(): ViewDataBinding = fragmentBinding
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null
     private fun getFade(): SequentialTransitionSet {
         return fragmentBinding.recycler.fadeRecyclerTransition(savedItemAnimator)

@@ -33,8 +33,8 @@ class ForumViewModel(application: Application, private val repository: BaseRepos
     fun getAllForumCategory() {
         // The user id falls back to -1 when no "glbUserID" preference is stored, and that value is
         // sent as is.
-        val info = ViewData.createRequest(informationMessageType =  2,
-            minimumVersion = repository.pref.getString("glbMobilInformation", ""),
+        val info = ViewData.createRequest(languageId =  2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
             data = ViewData().put("id",repository.pref.getInt("glbUserID",-1) ).asJsonObjectProp
         )
 

@@ -38,8 +38,8 @@ class TopicEntriesViewModel(application: Application, private val repository: Ba
      * page and size are forwarded without range checks.
      */
     fun getEntries(topicId: Int?, page: Int, size: Int) {
-        val info = ViewData.createRequest(informationMessageType =  2,
-            minimumVersion = repository.pref.getString("glbMobilInformation", ""),
+        val info = ViewData.createRequest(languageId =  2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
             data = ViewData()
                 .put("topicTitleId",topicId)
                 .put("page",page )
@@ -61,8 +61,8 @@ class TopicEntriesViewModel(application: Application, private val repository: Ba
      * Unlike getEntries, this request also carries the user id.
      */
     fun getTopicTitle(topicId: Int?) {
-        val info = ViewData.createRequest(informationMessageType =  2,
-            minimumVersion = repository.pref.getString("glbMobilInformation", ""),
+        val info = ViewData.createRequest(languageId =  2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
             data = ViewData()
                 .put("topicTitleId",topicId)
                 .put("userId",repository.pref.getInt("glbUserID", -1) )
@@ -81,8 +81,8 @@ class TopicEntriesViewModel(application: Application, private val repository: Ba
      * The user id falls back to -1 when "glbUserID" is not stored, as in the other requests here.
      */
     fun likeEntry(entryId: Int?) {
-        val info = ViewData.createRequest(informationMessageType =  2,
-            minimumVersion = repository.pref.getString("glbMobilInformation", ""),
+        val info = ViewData.createRequest(languageId =  2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
             data = ViewData()
                 .put("entryId",entryId)
                 .put("userId",repository.pref.getInt("glbUserID", -1) )
@@ -97,8 +97,8 @@ class TopicEntriesViewModel(application: Application, private val repository: Ba
         }
     }
     fun dislikeEntry(entryId: Int?) {
-        val info = ViewData.createRequest(informationMessageType =  2,
-            minimumVersion = repository.pref.getString("glbMobilInformation", ""),
+        val info = ViewData.createRequest(languageId =  2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
             data = ViewData()
                 .put("entryId",entryId)
                 .put("userId",repository.pref.getInt("glbUserID", -1) )

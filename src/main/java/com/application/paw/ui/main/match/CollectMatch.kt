@@ -1,11 +1,8 @@
 package com.application.paw.ui.main.match
 
-import kotlinx.coroutines.flow.collect
-
 /**
  * Suspends the caller until vm.match completes or the coroutine is cancelled.
  */
 internal suspend fun MatchFragment.collectMatch() {
-    vm.match.collect {
-    }
+    vm.match.collect(MatchDataCollector(this@collectMatch))
 }

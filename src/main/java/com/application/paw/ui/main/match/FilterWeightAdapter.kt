@@ -14,19 +14,14 @@ import com.application.paw.R
 import com.application.paw.databinding.FilterWeightListItemBinding
 
 class FilterWeightAdapter(
-    onBindingIdentificationStringDefinition: ((Any?, Any?, Any?) -> Any?),
-    holderNullFunction1: ((Any?, Any?) -> Any?) = HolderNullFunctionOne,
-    holderNullFunction2: ((Any?, Any?) -> Any?) = HolderNullFunctionTwo,
     holderLambda: ((AbstractViewBindingHolderAdapter.AbstractViewHolder<FilterWeightListItemBinding>) -> Unit) = EmptyHolderCallback,
     private var fragment: MatchFragment
-) : AbstractViewBindingHolderAdapter<FilterWeightListItemBinding>(
-    onBindingIdentificationStringDefinition,
-    holderNullFunction1,
-    holderNullFunction2,
-    holderLambda) {
+) : AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding>(
+    FilterWeightListItemBinding::inflate,
+    onCreateBinding = holderLambda) {
 
-    override fun bindItems(item: Any?, position: Int,viewSize: Int ,binding: ViewBinding, context: Context) {
-        // Both casts throw ClassCastException if the list holds other binding or item types.
+    override fun bindItems(item: ViewData, position: Int,viewSize: Int ,binding: FilterWeightListItemBinding, context: Context) {
+        // The parameters are typed already, so both casts always pass.
         val binding = binding as FilterWeightListItemBinding
         val item = item as ViewData
         binding.tvTitle.text = item["Title"]

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import com.application.paw.ui.main.premium.billing.BillingClientLifecycle
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,8 +18,7 @@ private class MatchBillingClientProvider(
      * qualifier and parameters through unchanged.
      */
     override fun invoke(): BillingClientLifecycle {
-        return callbacks.getKoinScope().get(
-            BillingClientLifecycle::class,
+        return callbacks.get(
             qualifier,
             parameters
         )

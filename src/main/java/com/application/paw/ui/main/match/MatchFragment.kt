@@ -77,10 +77,10 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
     // < Vm Lazy Injections >>-----------------------------------------------------------------------------------------
 
     // MatchViewModel
-    private val vm: MatchViewModel by viewModel()
+    internal val vm: MatchViewModel by viewModel()
 
     /**
-     * Sending the location starts a chain: when updateUserLocationJob succeeds, getRecommend loads
+     * Sending the location starts a chain: when the location update succeeds, getRecommend loads
      * the cards.
      */
     override fun locationInfo(longitude: Double?, latitude: Double?) {
@@ -97,7 +97,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
             if (!haveAnyDog)
                 activity?.showConfirmationDialog(
                     "Sizi beğenen köpekleri görebilmek için köpek eklemeniz gerekmektedir",
-                    { }
+                    OpenAddDogFromTop(this)
                 )
             else
                 findNavController().navigate(
@@ -110,75 +110,18 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         lifecycleScope.launchWhenResumed {
             // BalanceViewModel
             balanceViewModel.getUserBalance()
-            // collectLatest suspends while it collects, so each job gets its own child coroutine
-            // to run alongside the others.
-            launch {
-                balanceViewModel.userBalanceJob.collectLatest { retrofitResult ->
-                    when (retrofitResult) {
-                        is RetrofitResult.Success -> {
-                            hideProgress()
-                            fetchHeader(retrofitResult)
-                        }
-                        is RetrofitResult.Progress -> showProgress()
-                        else -> hideProgress()
-                    }
-                }
-            }
-            launch {
-                vm.favoriteRecommendDogJob.collectLatest { retrofitResult ->
-                    when (retrofitResult) {
-                        is RetrofitResult.Success -> {
-                            hideProgress()
-                            // Cards come only from result.rankList. A missing key leaves the
-                            // current stack unchanged.
-                            ViewData.CreateData(retrofitResult.value).getAsData("result")
-                                ?.getAsList<ViewData>("rankList")
-                                ?.let { fetchMatchItems(it) }
-                        }
-                        is RetrofitResult.Progress -> showProgress()
-                        else -> hideProgress()
-                    }
-                }
-            }
-            launch {
-                vm.updateUserLocationJob.collectLatest { retrofitResult ->
-                    when (retrofitResult) {
-                        is RetrofitResult.Success -> {
-                            hideProgress()
-                            getRecommend()
-                        }
-                        is RetrofitResult.Progress -> showProgress()
-                        else -> hideProgress()
-                    }
-                }
-            }
-            launch {
-                vm.filterRecommendDogByUserIdJob.collectLatest { retrofitResult ->
-                    when (retrofitResult) {
-                        is RetrofitResult.Success -> {
-                            hideProgress()
-                            ViewData.CreateData(retrofitResult.value).getAsData("result")
-                                ?.getAsList<ViewData>("rankList")
-                                ?.let { fetchMatchItems(it) }
-                        }
-                        is RetrofitResult.Progress -> showProgress()
-                        else -> hideProgress()
-                    }
-                }
-            }
-            launch {
-                vm.matcherDogJob.collectLatest { retrofitResult ->
-                    when (retrofitResult) {
-                        is RetrofitResult.Success -> hideProgress()
-                        is RetrofitResult.Progress -> {
-                            showProgress()
-                        }
-                        else -> hideProgress()
-                    }
-                }
-            }
+            // collect suspends while it collects, so each flow gets its own child coroutine to run
+            // alongside the others.
+            launch { observeUserBalance() }
+            launch { observeMatchItems() }
+            launch { collectLocation() }
+            launch { observeFilteredMatchItems() }
+            launch { collectMatch() }
         }
         // Cooldown Click Listener!
+        fragmentBinding.fabBoost.setOnClickListener(CooldownClickListener(1000, this))
+        fragmentBinding.fabBack.setOnClickListenerCooldown { undoMatchItem() }
+        fragmentBinding.fabSuperLike.setOnClickListenerCooldown { superLikeClick = true }
         fragmentBinding.headerFragmentMatch.ivPawCoin.setOnClickListenerCooldown {
             findNavController().navigate(MatchFragmentDirections.actionMatchFragmentToPremiumFragment())
         }
@@ -208,7 +151,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
 
     var matchCount: Int = 0
 
-    private fun getRecommend() {
+    internal fun getRecommend() {
         // Without a filter, the unfiltered recommendation call is used.
         if (filterRequest.isNull())
             vm.recommendDogByUserId()
@@ -219,7 +162,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
      * The balance response drives the header text, the premium state, haveAnyDog and
      * superLikeLimit together.
      */
-    private fun fetchHeader(success: RetrofitResult.Success<JsonElement>) {
+    internal fun fetchHeader(success: RetrofitResult.Success<JsonElement>) {
         ViewData.CreateData(success.value).getAsData("result")?.also { getAsData ->
             fragmentBinding.headerFragmentMatch.tvUserBalance.text = "${getAsData["balance"]} PWC"
             balanceViewModel.savePremium(success.value)
@@ -228,11 +171,11 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         }
     }
 
-    private val balanceViewModel: BalanceViewModel by viewModel()
+    internal val balanceViewModel: BalanceViewModel by viewModel()
 
     // < Timer >>------------------------------------------------------------------------------------------------------
     var showTimer = false
-    private var superLikeLimit = 0
+    internal var superLikeLimit = 0
 
     var userLikeTimer: String = ""
 
@@ -247,9 +190,9 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
     // < Swipe RecyclerView Lists >>-----------------------------------------------------------------------------------
 
     private fun undoMatchItem() {
-        // The undo rebuilds from the adapter's current list, not from matchItems. fetchMatchItems
-        // then makes matchItems match that list again.
-        val source = cardStackAdapter.currentList
+        // The undo rebuilds from matchItems (the cards not yet swiped), so the card put back comes
+        // first; fetchMatchItems then shows that list as a new stack.
+        val source = matchItems
         val destination: MutableList<ViewData?> = source.toMutableList()
         // With nothing to undo, the stack is left untouched.
         if (undoMatchList.sizeOrZero() == 0)
@@ -259,7 +202,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         fetchMatchItems(destination as MutableList<ViewData>)
     }
 
-    private fun fetchMatchItems(items: List<ViewData>) {
+    internal fun fetchMatchItems(items: List<ViewData>) {
         Log.i("Test", "fetchMatchItems size: ${items.sizeOrZero()}")
         // copy is given a fresh empty list as its destination. matchCount and the super-like flag
         // are reset to match the new stack.
@@ -305,6 +248,9 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
     private val cardStackAdapter: AbstractViewBindingHolderAdapter<ViewData, MatchCardItemBinding> by lazy {
         generateRecyclerWithHolder(MatchCardItemBinding::inflate) { binding: MatchCardItemBinding, data: ViewData, _: Int ->
             binding.selectedData = data
+            binding.ivUndo.setOnClickListenerCooldown { undoMatchItem() }
+            binding.ivFilter.setOnClickListenerCooldown { showFilterPage() }
+            binding.ivSuperlike.setOnClickListenerCooldown { superLikeClick = true }
         }
     }
 
@@ -394,13 +340,13 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
 
     // < Custom Filter Lists >>-----------------------------------------------------------------------------------------
     var filterViewList: MutableList<ViewData>? = null
-    private val TAG_FILTER_BOTTOMSHEET = "FilterBottomSheet"
-    private var savedItemAnimator: RecyclerView.ItemAnimator? = null
+    internal val TAG_FILTER_BOTTOMSHEET = "FilterBottomSheet"
+    internal var savedItemAnimator: RecyclerView.ItemAnimator? = null
     /**
      * A copy is written into a new list rather than mutating the item. This way the submitted list
      * differs from currentList at that position and the row is rebound.
      */
-    private fun setSelected(item: ViewData, position: Int, isSelected: Boolean) {
+    internal fun setSelected(item: ViewData, position: Int, isSelected: Boolean) {
         val selected = item.copy()
             .also { _selectedViewData ->
                 _selectedViewData.isSelected = isSelected
@@ -415,7 +361,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         )
     }
 
-    private fun showFilterPage() {
+    internal fun showFilterPage() {
         MessageUtility.showCustom(activity,
             R.layout.match_filter_page,
             object : CallbackListener() {
@@ -471,13 +417,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
                             })
                         }
                         filtersAdapter.submitList(filterViewList)
-                        btnFilter.setOnClickListenerCooldown {
-                            // Only the first selected weight option becomes the filter. With none
-                            // selected, filterRequest becomes null and getRecommend falls back to
-                            // unfiltered results.
-                            filterRequest = filtersAdapter.currentList.find { it.isSelected }
-                            getRecommend()
-                        }
+                        btnFilter.setOnClickListener(FilterDoneClickListener(1000, this@MatchFragment))
                     }
                 }
 
@@ -487,15 +427,8 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         )
     }
 
-    private val filtersAdapter: AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding> by lazy {
-        generateRecyclerWithHolder(FilterWeightListItemBinding::inflate) { binding: FilterWeightListItemBinding, data: ViewData, position: Int ->
-            binding.selectedData = data
-            binding.root.setOnClickListener {
-                // position and data are the values captured at bind time, and the toggle flips the
-                // bound item's state.
-                setSelected(data, position, !data.isSelected)
-            }
-        }
+    internal val filtersAdapter: AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding> by lazy {
+        FilterWeightAdapter(fragment = this)
     }
 
     fun getBadgeDrawable(value: Int): Drawable? {
@@ -542,7 +475,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
     }
 
     // Show the ad and preload the next ad.
-    private fun showInterstitialAdmob() {
+    internal fun showInterstitialAdmob() {
         // If an ad is loaded, it is shown. Otherwise a load starts, and a later call can show it.
         if (mInterstitialAd != null) {
             mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -573,7 +506,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         }
     }
 
-    private fun showTimerScreen(userLikeTimer: String?) {
+    internal fun showTimerScreen(userLikeTimer: String?) {
         val date =
             userLikeTimer?.toDate(FORMAT_DATE)
         // A null or unparsable timer string gives 0, and a deadline already in the past gives a

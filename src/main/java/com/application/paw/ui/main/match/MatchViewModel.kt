@@ -33,16 +33,16 @@ class MatchViewModel (
      * StateFlow replays its latest value, so each flow starts in the initial state rather than
      * empty.
      */
-    private val matchItemsData = retrofitStateInitialInitData()
+    private val matchItemsData = retrofitStateInitialInitData<JsonElement>()
     val matchItems: StateFlow<RetrofitResult<JsonElement>> = matchItemsData.asStateFlow()
 
-    private val filteredMatchItemsData = retrofitStateInitialInitData()
+    private val filteredMatchItemsData = retrofitStateInitialInitData<JsonElement>()
     val filteredMatchItems: StateFlow<RetrofitResult<JsonElement>> = filteredMatchItemsData.asStateFlow()
 
-    private val matchData = retrofitStateInitialInitData()
+    private val matchData = retrofitStateInitialInitData<JsonElement>()
     val match: StateFlow<RetrofitResult<JsonElement>> = matchData.asStateFlow()
 
-    private val locationData = retrofitStateInitialInitData()
+    private val locationData = retrofitStateInitialInitData<JsonElement>()
     val location: StateFlow<RetrofitResult<JsonElement>> = locationData.asStateFlow()
 
     fun recommendDogByUserId() {

@@ -14,7 +14,7 @@ class UserBalanceCollector(private val fragment: MatchFragment) : FlowCollector<
 
         // A changed default dog clears current matches and requests new recommendations; otherwise
         // the held items are re-rendered.
-        if (fragment.balanceViewModel.isChangedDefaultDog) {
+        if (fragment.balanceViewModel.isChangedDefaultDog()) {
             fragment.balanceViewModel.resetDefaultDog()
             fragment.matchItems = ArrayList()
             fragment.getRecommend()

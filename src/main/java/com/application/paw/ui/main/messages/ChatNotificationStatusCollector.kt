@@ -19,8 +19,8 @@ class ChatNotificationStatusCollector(
 
             // Ids that aren't valid integers are passed as null instead of throwing.
             chatActivity.messageViewModel.getChatNotificationStatus(
-                senderID = chatActivity.args.senderId.toIntOrNull(),
-                receiverID = chatActivity.args.receiverId.toIntOrNull()
+                dogId1 = chatActivity.args.senderId.toIntOrNull(),
+                dogId2 = chatActivity.args.receiverId.toIntOrNull()
             )
             chatActivity.messageViewModel.initSetChatNotificationStatusData()
         }

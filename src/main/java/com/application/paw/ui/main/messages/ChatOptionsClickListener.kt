@@ -30,10 +30,10 @@ class ChatOptionsClickListener(
             // If activity is null no popup is shown, yet lastTime still advances below. The same
             // items list goes to the popup and PopupItemHandler.
             chatActivity.activity?.showListPopupWindow(
-                anchorView = chatActivity.binding.header.llOpenPopupWindow,
+                anchorView = chatActivity.activityBinding.header.llOpenPopupWindow,
                 items = items,
-                popupSelectHandler = PopupSelectHandler(chatActivity = chatActivity),
-                popupItemHandler = PopupItemHandler(items = items, chatActivity = chatActivity)
+                popupSelectHandler = ChatOptionsActionHandler(chatActivity),
+                popupItemHandler = ChatOptionsTitleBinder(items, chatActivity)
             )
 
             lastTime = now

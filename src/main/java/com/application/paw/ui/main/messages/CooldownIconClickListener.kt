@@ -24,14 +24,14 @@ internal class CooldownIconClickListener(
 
             // Every handled click scrolls to the end and hides the keyboard, whether the panel
             // then opens or closes.
-            activity.binding_2.nestedScrollView.fullScroll(View.FOCUS_DOWN)
-            activity.binding_2.root.hideKeyboard()
+            activity.activityBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+            activity.activityBinding.root.hideKeyboard()
 
             // Each handled click flips the panel between visible and gone.
-            if (!activity.binding_2.iconContainer.isVisible) {
-                activity.binding_2.iconContainer.visible()
+            if (!activity.activityBinding.rvEmoji.isVisible) {
+                activity.activityBinding.rvEmoji.visible()
             } else {
-                activity.binding_2.iconContainer.gone()
+                activity.activityBinding.rvEmoji.gone()
             }
 
             lastTime = currentTime

@@ -23,19 +23,19 @@ internal class CooldownSendClickListener(
         if ((currentTime - lastTime) > coolDown) {
 
             // Blank input sends nothing, but it still restarts the cooldown.
-            if (activity.binding_2.et.getStringTrimmed.isNotEmpty()) {
+            if (activity.activityBinding.etMessage.getStringTrimmed.isNotEmpty()) {
                 activity.interactor?.run {
                     val jsonObjectProp = ViewData().apply {
                         put("senderId", activity.args.senderId)
                         put("recipientId", activity.args.receiverId)
-                        put("content", activity.binding_2.et.getString)
+                        put("content", activity.activityBinding.etMessage.getString)
                     }.getAsJsonObjectProp()?.toString() ?: ""
 
                     sendData(jsonObjectProp)
                 }
 
                 // The input is cleared even when interactor is null.
-                activity.binding_2.et.clear()
+                activity.activityBinding.etMessage.clear()
             }
 
             lastTime = currentTime

@@ -11,7 +11,7 @@ internal class EmojiSelectionCallback(
         // Deselecting does nothing. Selecting records the item, then spends coins for its
         // packageId.
         if (selected) {
-            activity.setSelectedEmoji(item)
+            activity.selectedEmoji = item
             activity.vm.spendPawCoin(item.getAsInt("packageId"))
         }
     }

@@ -33,22 +33,22 @@ internal class KeyboardInsetsListener(val targetView: View, val activity: Messag
             targetView.modifyMargin(bottom = bottomInset)
             val keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             Log.i("Test", "OpenKeyboard ${keyboardHeight}")
-            activity.binding_2.root.modifyMargin(bottom = keyboardHeight)
+            activity.activityBinding.root.modifyMargin(bottom = keyboardHeight)
             // The list scrolls to the end and the input regains focus only when there are
             // messages.
             if (activity.messageAdapter.currentList.size > 0 ) {
-                activity.binding_2.nestedScrollView.fullScroll(View.FOCUS_DOWN)
-                activity.binding_2.et.requestFocus()
+                activity.activityBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+                activity.activityBinding.etMessage.requestFocus()
             }
             // The emoji panel is hidden whenever the keyboard opens, so the two never take the
             // space together.
-            if (!activity.binding_2.iconContainer.isGone) {
-                activity.binding_2.iconContainer.gone()
+            if (!activity.activityBinding.rvEmoji.isGone) {
+                activity.activityBinding.rvEmoji.gone()
             }
         } else {
             // Closing the keyboard resets both margins to zero.
             targetView.modifyMargin(bottom = 0)
-            activity.binding_2.root.modifyMargin(bottom = 0)
+            activity.activityBinding.root.modifyMargin(bottom = 0)
 
             Log.i("Test", "HideKeyboard")
             Log.i("Test", "HideKeyboard")

@@ -32,14 +32,15 @@ import com.application.paw.enums.PackageTypeEnum
 import com.application.paw.ui.base.BaseFragment
 import com.application.paw.ui.main.premium.PremiumViewModel
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), SocketConnectionListener {
 
-    private val activityBinding: ActivityMessageChatBinding by viewBinding(ActivityMessageChatBinding::bind, false)
+    internal val activityBinding: ActivityMessageChatBinding by viewBinding(ActivityMessageChatBinding::bind, false)
     override fun getBinding(): ViewDataBinding = activityBinding
-    private val vm: PremiumViewModel by viewModel()
-    private val messageViewModel: MessageViewModel by viewModel()
+    internal val vm: PremiumViewModel by viewModel()
+    internal val messageViewModel: MessageViewModel by viewModel()
 
     /**
      * Assumed on until getChatNotificationStatus reports the stored value.
@@ -58,17 +59,16 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
                 args.receiverId.toIntOrNull(),
             )
 
-                launch { vm.premiumList.collect { list -> emojiList = list } }
+                launch { observePremium() }
 
-                launch { vm.errorMessage.collect { message -> Log.i("Premium", message) } }
-                launch { messageViewModel.chatNotificationStatus.collect { status -> chatNotificationStatus = status } }
-                launch { messageViewModel.updateNotificationStatus.collect { status -> chatNotificationStatus = status } }
+                launch { observeGetChatNotificationStatus() }
+                launch { messageViewModel.setChatNotificationStatus.collect(ChatNotificationStatusCollector(this@MessageChatActivity)) }
+                launch { observeClearMessages() }
+                launch { observeUnpairCrossMatch() }
 
-                launch { messageViewModel.errorMessage.collect { message -> Log.i("Message", message) } }
-
-                // Each purchase result sends the emoji chosen in the dialog. sendImageSocket does
+                // Each successful spendPawCoin sends the emoji chosen in the dialog. sendImageSocket does
                 // nothing when no emoji is chosen.
-                launch { vm.buyResult.collect { sendImageSocket() } }
+                launch { observeSpendCoin() }
 
 
         }
@@ -77,15 +77,9 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
         activityBinding.header.ivGalleryImage.setOnClickListenerCooldown { openDogPreviewProfileFragment() }
         activityBinding.header.tvTitle.setOnClickListenerCooldown { openDogPreviewProfileFragment() }
         activityBinding.header.tvSubTitle.setOnClickListenerCooldown { openDogPreviewProfileFragment() }
-        activityBinding.header.llOpenPopupWindow.setOnClickListenerCooldown {
-            // Sends the opposite of the last known status. The collectors on
-            // chatNotificationStatus and updateNotificationStatus store the result.
-            messageViewModel.updateChatNotificationStatus(
-                args.senderId.toIntOrNull(),
-                args.receiverId.toIntOrNull(),
-                !chatNotificationStatus
-            )
-        }
+        // The options popup: view profile, mute or unmute (the opposite of the last known status),
+        // clear chat, report, unmatch.
+        activityBinding.header.llOpenPopupWindow.setOnClickListener(ChatOptionsClickListener(1000L, this))
 
     }
 
@@ -108,8 +102,8 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null
     private fun getFade(): SequentialTransitionSet {
         return fadeRecyclerTransition(
-            recycleView = activityBinding.recycler,
-            savedItemAnimator = savedItemAnimator
+            activityBinding.recycler,
+            savedItemAnimator
         )
     }
 
@@ -157,16 +151,11 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
     }
 
     /**
-     * Every row bind schedules a scroll to the bottom, so a long list queues one delayed scroll
-     * per bound row.
+     * Sender and receiver rows; every bound row with isLast (missing = true) schedules a scroll
+     * to the bottom.
      */
-    private val messageAdapter: AbstractViewBindingHolderAdapter<ViewData, MessageChatItemBinding> by lazy {
-        generateRecyclerWithHolder(
-                inflate = MessageChatItemBinding::inflate
-            ) { _, _, position ->
-                bottom(position)
-            }
-
+    internal val messageAdapter: AbstractViewBindingHolderAdapter<ViewData, MessageChatItemBinding> by lazy {
+        MessageHolderAdapter(MessageChatItemBinding::inflate, NullBindFunction, NullRecycleFunction, NoopSelectFunction, this)
     }
 
     override fun onStart() {
@@ -189,8 +178,8 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
         super.onPause()
     }
 
-    private var SOCKET_URL: String = "wss://socket.app.example/ws/chat"
-    private var interactor: WebServicesProvider? = null
+    private var SOCKET_URL: String = getKoin().getProperty("chat_socket_url", "wss://socket.app.example/ws/chat")
+    internal var interactor: WebServicesProvider? = null
 
     fun startSocket() {
         try {
@@ -242,7 +231,7 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
                 activityBinding.nestedScrollView.smoothScrollTo(0, activityBinding.recycler.bottom)
             }, 350)
         } catch (ex: Exception) {
-            FirebaseCrashlyticsManager.sendLog("MessageChatActivity bottom()", ex = ex)
+            FirebaseCrashlyticsManager.sendLog("MessageChatActivity bottom()", exception = ex)
 
         }
     }
@@ -277,7 +266,7 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
 
     var emojiList: List<ViewData> = ArrayList()
 
-    fun initEmoji(view: View) {
+    fun initEmoji(view: View?) {
 
         TransitionManager.beginDelayedTransition(activityBinding.rvEmoji, StaggerTransition())
         // Runs on every tap of the emoji button, replacing the adapter and its click listener each
@@ -293,11 +282,13 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
 
             activity?.showConfirmationDialog(
                 "Seçtiğiniz ikon ${itemData.get("packagePriceShow")}, Onaylıyor musunuz ?",
-                {
-                    // Kept before buying so the buyResult collector can send it once the purchase
-                    // reports back.
+                { confirmed ->
+                    // Kept before buying so the spendCoin collector can send it once the purchase
+                    // reports back. "Hayır" buys nothing.
+                    if (confirmed) {
                     selectedEmoji = itemData
-                    vm.buyPremium(itemData)
+                    vm.spendPawCoin(itemData.getAsInt("packageId"))
+                    }
                 },
                 "Evet",
                 "Hayır",
@@ -309,7 +300,7 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
 
     }
 
-    private fun sendImageSocket() {
+    internal fun sendImageSocket() {
         val data = selectedEmoji ?: return
         val interactor = this.interactor
         if (interactor != null) {
@@ -333,11 +324,7 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
     var selectedEmoji: ViewData? = null
 
     private val emojiAdapter: AbstractViewBindingHolderAdapter<ViewData, EmojiItemBinding> by lazy {
-        generateRecyclerWithHolder(
-            inflate = EmojiItemBinding::inflate
-        ) { binding, item, _ ->
-            binding.ivEmoji.loadImageResource(item.get("pawCoinPackageImageUrl"))
-        }
+        EmojiAdapterFactory()
     }
 
     companion object {

@@ -77,25 +77,25 @@ public class MessageChatActivityArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getRecipientName() {
     return (String) arguments.get("recipientName");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getRecipientPhotoFilePath() {
     return (String) arguments.get("recipientPhotoFilePath");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getSenderId() {
     return (String) arguments.get("senderId");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getReceiverId() {
     return (String) arguments.get("receiverId");
   }

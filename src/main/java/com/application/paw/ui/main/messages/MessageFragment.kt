@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -53,7 +54,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
     //region FIELD
     private val fragmentBinding by viewBinding(FragmentMessageBinding::bind)
     private val vm by viewModel<MessageViewModel>()
-    private var SOCKET_URL : String="wss://socket.petchat.example/ws/rooms?user="
+    private var SOCKET_URL : String=getKoin().getProperty("rooms_socket_url", "wss://socket.petchat.example/ws/rooms?user=")
     private var interactor: WebServicesProvider? = null
     var roomList = mutableListOf<ViewData>()
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null

@@ -140,7 +140,7 @@ class TestFragment2 : Fragment(R.layout.fragment_forum) {
                     this.generatedAdapter,
                     this.fade
                 ) { it: RecyclerView.ItemAnimator? ->
-                    this.savedItemAnimator = it
+                    this@TestFragment2.savedItemAnimator = it
                 }
 
                 this.generatedAdapter.submitList(data.getAsList("production_companies")?.toMutableList())

@@ -22,7 +22,7 @@ class BalanceViewModel (application: Application, private val repository: BaseRe
     private val userBalanceData = retrofitStateInitialInitData<JsonElement>()
     val userBalance = userBalanceData.asStateFlow()
 
-    fun fetchUserBalance() {
+    fun getUserBalance() {
         // If no user id is saved, -1 is sent, and the request still goes out.
         val jsonObject = ViewData().put("id", repository.pref.getInt("glbUserID", -1)).asJsonObjectProp
         val centitiesObj = ViewData.createRequest(

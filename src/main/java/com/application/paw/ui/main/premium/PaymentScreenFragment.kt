@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.extension.common.runDelayed
 import com.app.extension.context.longToast
 import com.app.extension.viewbinding.viewBinding
@@ -38,7 +38,7 @@ class PaymentScreenFragment : BaseFragment(R.layout.fragment_payment_screen) {
         // it is on screen.
         lifecycleScope.launchWhenResumed {
             vm.payment.collect {result ->
-                updateUI(result, onSuccess = {
+                updateUI(result, callback = {
                     fragmentBinding.webview.settings.javaScriptEnabled = true;
                     fragmentBinding.webview.settings.loadWithOverviewMode = true;
                     fragmentBinding.webview.settings.useWideViewPort = true;

@@ -46,10 +46,10 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
             }
         ) {
             override fun bindItems(
-                item: Any?,
+                item: ViewData,
                 position: Int,
                 itemCount: Int,
-                binding: ViewBinding,
+                binding: ProfileHelpItemBinding,
                 context: Context
             ) {
                 // These casts assume every item is ViewData bound to ProfileHelpItemBinding;

@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileDetailFragment : BaseFragment(R.layout.fragment_profile_detail) {
 
     private val profileBinding by viewBinding(FragmentProfileDetailBinding::bind)
-    override val binding: ViewDataBinding get() = profileBinding
+    override fun getBinding(): ViewDataBinding = profileBinding
 
     private val vm: ProfileViewModel by viewModel()
 

@@ -37,9 +37,9 @@ class ProfileViewModel(
     fun saveContactUs(message:String) {
         // If no user id is stored, -1 is sent; the request is not skipped.
         val viewData = ViewData.createRequest(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = ViewData()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = ViewData()
                 .put("userId", repository.pref.getInt("glbUserID", -1))
                 .put("message", message)
                 .getAsJsonObjectProp()
@@ -60,9 +60,9 @@ class ProfileViewModel(
 
     fun getAllHelps() {
         val viewData = ViewData.createRequest(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = ViewData()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = ViewData()
                 .put("id", repository.pref.getInt("glbUserID", -1))
                 .getAsJsonObjectProp()
         )
@@ -90,9 +90,9 @@ class ProfileViewModel(
 
     fun getUserSettingByUserId() {
         val viewData = ViewData.createRequest(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = ViewData()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = ViewData()
                 .put("id", repository.pref.getInt("glbUserID", -1))
                 .getAsJsonObjectProp()
         )
@@ -112,9 +112,9 @@ class ProfileViewModel(
      */
     fun userSettingsUpdate(setting: ViewData) {
         val viewData = ViewData.createRequest(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = setting
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = setting
                 .put("userId", repository.pref.getInt("glbUserID", -1))
                 .getAsJsonObjectProp()
         )
@@ -139,9 +139,9 @@ class ProfileViewModel(
 
     fun getUserByUserId() {
         val viewData = ViewData.createRequest(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = ViewData()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = ViewData()
                 .put("id", repository.pref.getInt("glbUserID", -1))
                 .getAsJsonObjectProp()
         )
@@ -159,9 +159,9 @@ class ProfileViewModel(
         // Unlike the other requests, this one and deleteUser are built with the SerializeNull
         // variants.
         val viewData = ViewData.createRequestSerializeNull(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = profile.put("id", repository.pref.getInt("glbUserID", -1)).getAsJsonObjectPropSerializeNull()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = profile.put("id", repository.pref.getInt("glbUserID", -1)).getAsJsonObjectPropSerializeNull()
         )
 
         profileUpdateData.value = retrofitLoading
@@ -175,9 +175,9 @@ class ProfileViewModel(
 
     fun deleteUser() {
         val viewData = ViewData.createRequestSerializeNull(
-            orderId = 2,
-            isp = repository.pref.getString("glbMobilInformation", ""),
-            webServiceParameters = ViewData().put("id", repository.pref.getInt("glbUserID", -1)).getAsJsonObjectPropSerializeNull()
+            languageId = 2,
+            mobileInfo = repository.pref.getString("glbMobilInformation", ""),
+            data = ViewData().put("id", repository.pref.getInt("glbUserID", -1)).getAsJsonObjectPropSerializeNull()
         )
 
         deleteUserData.value = retrofitLoading

@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account) {
-    override val binding: FragmentSettingsAccountBinding by viewBinding(FragmentSettingsAccountBinding::bind)
+    private val binding: FragmentSettingsAccountBinding by viewBinding(FragmentSettingsAccountBinding::bind)
+    override fun getBinding(): androidx.databinding.ViewDataBinding = binding
 
     val vm by viewModel<ProfileViewModel>()
 

@@ -148,7 +148,7 @@ class DogBreedsListActivity : BaseActivity() {
      * The key joins the header and child positions as text, e.g. header 2 and child 5 give "25".
      * Only one entry is ever held, because each click replaces the whole map.
      */
-    private var parcelableAdapters = hashMapOf<String, Parcelable>()
+    private var parcelableAdapters = hashMapOf<String, Parcelable?>()
     var filterDogBreedsList = emptyList<ViewData>()
     var dogBreedsList: List<ViewData> = arrayListOf()
 
@@ -336,6 +336,7 @@ class DogBreedsListActivity : BaseActivity() {
                         // throws otherwise.
                         letterAdapter.submitList(filterDogBreedsList.map { it["dogPrefix"].single() })
                     }
+                    else -> Unit
                 }.exhaustive
             }
         }

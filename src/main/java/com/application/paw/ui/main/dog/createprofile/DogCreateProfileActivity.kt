@@ -35,7 +35,7 @@ class DogCreateProfileActivity : BaseActivity() {
         super.onResume()
         // The flag is static and set after a successful save or update, so returning to this
         // screen with it set closes the screen as well.
-        if (DogPreviewProfileFragment.IsSaveOrUpdateServiceSuccess) {
+        if (DogPreviewProfileFragment.isSaveOrUpdateServiceSuccess) {
             finish()
         }
     }
@@ -74,7 +74,7 @@ class DogCreateProfileActivity : BaseActivity() {
                     val pageType = args.pageType
                     when (pageType) {
                         AddOrUpdatePageEnum.ADD -> {
-                            DogPreviewProfileFragment.IsSaveOrUpdateServiceSuccess = true
+                            DogPreviewProfileFragment.isSaveOrUpdateServiceSuccess = true
                             // The new dog's id is read from "result.id" in the response, and is -1
                             // when either is absent.
                             DogPreviewProfileFragment.saveOrUpdateServiceDogId =
@@ -83,7 +83,7 @@ class DogCreateProfileActivity : BaseActivity() {
                             finish()
                         }
                         AddOrUpdatePageEnum.UPDATE -> {
-                            DogPreviewProfileFragment.IsSaveOrUpdateServiceSuccess = true
+                            DogPreviewProfileFragment.isSaveOrUpdateServiceSuccess = true
                             finish()
                         }
                         else -> {

@@ -31,9 +31,9 @@ class DogCreateProfileViewModel(
     internal val pref: SharedPreferences by inject()
     internal val api: ApiService by inject()
 
-    private val dogData: MutableStateFlow<RetrofitResult<JsonElement?>> =
+    private val dogData: MutableStateFlow<RetrofitResult<JsonElement>> =
         retrofitStateInitialInitData()
-    val dog: StateFlow<RetrofitResult<JsonElement?>?> = dogData.asStateFlow()
+    val dog: StateFlow<RetrofitResult<JsonElement>> = dogData.asStateFlow()
 
     fun saveOrUpdateDog(viewData: ViewData) {
         // If no user id was stored, -1 is sent as userId.

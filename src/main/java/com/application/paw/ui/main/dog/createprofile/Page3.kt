@@ -56,9 +56,9 @@ class Page3 : Fragment(R.layout.page3) {
     private val galleryPhotoAdapter by lazy {
         object : AbstractViewBindingHolderAdapter<ViewData, GalleryPhotoItemBinding>(
             bindingInflater = GalleryPhotoItemBinding::inflate,
-            bigPayloadDiffItemCallback = { oldItem, newItem -> null },
-            payloadDiffItemCallback = { oldItem, newItem -> null },
-            onPaginate = {}
+            areItemsTheSameCallback = { oldItem, newItem -> null },
+            areContentsTheSameCallback = { oldItem, newItem -> null },
+            onCreateBinding = {}
         ) {
             override fun bindItems(
                 item: ViewData,

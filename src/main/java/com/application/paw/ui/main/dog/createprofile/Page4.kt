@@ -75,6 +75,7 @@ class Page4 : Fragment(R.layout.page4) {
             }
             RetrofitResult.Initial -> {}
             RetrofitResult.Loading -> {}
+            else -> {}
         }.exhaustive
     }
 

@@ -14,16 +14,16 @@ internal object DogPreviewImagesPagerAdapterFactory : () -> AbstractViewBindingH
     override fun invoke(): AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding> =
         object :
             AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding>(
-                itemBinder = DogProfilImageItemBinding::inflate,
-                itemSameCallback = { _, _ -> null },
-                itemContentsSameCallback = { _, _ -> null },
-                detachedFromRecycler = {},
+                bindingInflater = DogProfilImageInflater,
+                areItemsTheSameCallback = { _, _ -> null },
+                areContentsTheSameCallback = { _, _ -> null },
+                onCreateBinding = {},
             ) {
             override fun bindItems(
-                item: Any?,
+                item: ViewData,
                 position: Int,
                 itemCount: Int,
-                binding: ViewBinding,
+                binding: DogProfilImageItemBinding,
                 context: Context
             ) {
 

@@ -49,23 +49,23 @@ class DogPreviewProfileFragment :
      * Created once per fragment instance and reused by every fetchDog call, so refetches resubmit
      * lists instead of rebuilding adapters.
      */
-    private val imagesPagerAdapter: AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding> by lazy { createImagesPagerAdapter() }
-    private val featuresAdapter: AbstractViewBindingHolderAdapter<ViewData, FeaturesItemBinding> by lazy { createFeaturesAdapter() }
+    private val imagesPagerAdapter: AbstractViewBindingHolderAdapter<ViewData, DogProfilImageItemBinding> by lazy { DogPreviewImagesPagerAdapterFactory() }
+    private val featuresAdapter: AbstractViewBindingHolderAdapter<ViewData, FeaturesItemBinding> by lazy { FeaturesAdapterFactory() }
     val args: DogPreviewProfileFragmentArgs by navArgs()
     var dogDetail: ViewData? = null
     internal var pageStatus: DogPreviewProfilePageStatus? = null
 
     companion object {
-        var IsSaveOrUpdateServiceSuccess = false
-        var SaveOrUpdateServiceDogId = -1
+        var isSaveOrUpdateServiceSuccess = false
+        var saveOrUpdateServiceDogId = -1
     }
 
     override fun onResume() {
         super.onResume()
         // The flag is shared by every instance and is cleared before the refetch, so one
         // successful save triggers exactly one reload on the next resume.
-        if (IsSaveOrUpdateServiceSuccess) {
-            IsSaveOrUpdateServiceSuccess = false
+        if (isSaveOrUpdateServiceSuccess) {
+            isSaveOrUpdateServiceSuccess = false
             getDogById(dogId)
         }
     }
@@ -128,10 +128,10 @@ class DogPreviewProfileFragment :
             getDogById(dogId)
             // The child coroutines share lifecycleScope, so the observers stop with the fragment's
             // lifecycle.
-            launch { observePageState() }
-            launch { observeLikeState() }
-            launch { observeBlockState() }
-            launch { observeRehomingState() }
+            launch { collectDog() }
+            launch { collectMatch() }
+            launch { collectBlockDog() }
+            launch { collectDefault() }
         }
     }
 
@@ -146,18 +146,18 @@ class DogPreviewProfileFragment :
     }
 
     internal fun buttonListeners() = with(binding) {
-        btnDefault.setOnClickListener(DefaultClickListener(1000L, this@DogPreviewProfileFragment))
+        btnDefault.setOnClickListener(SetDefaultDogClickListener(1000L, this@DogPreviewProfileFragment))
 
-        btnShare.setOnClickListener(ShareClickListener(1000L))
+        btnShare.setOnClickListener(CooldownClickListener(1000L))
 
         btnContactRehomming.setOnClickListener(
-            ContactRehommingClickListener(
+            RehomingClickListener(
                 1000L, this@DogPreviewProfileFragment
             )
         )
 
         llReportOrEditBtn.setOnClickListener(
-            ReportOrEditClickListener(
+            MoreOptionsClickListener(
                 1000L, this@DogPreviewProfileFragment, binding
             )
         )
@@ -165,7 +165,7 @@ class DogPreviewProfileFragment :
         val likeClickListener = LikeClickListener(1000L, this@DogPreviewProfileFragment)
         ivLike.setOnClickListener(likeClickListener)
 
-        val unlikeClickListener = UnlikeClickListener(1000L, this@DogPreviewProfileFragment)
+        val unlikeClickListener = DislikeClickListener(1000L, this@DogPreviewProfileFragment)
         ivUnlike.setOnClickListener(unlikeClickListener)
 
         val superlikeClickListener = SuperLikeClickListener(1000L, this@DogPreviewProfileFragment)
@@ -253,6 +253,7 @@ class DogPreviewProfileFragment :
     internal fun fetchDog(response: RetrofitResult.Success<JsonElement>) = with(binding) {
         val result = ViewData.CreateData(response.value)
         dogDetail = result.getAsData("result")
+        userId = dogDetail?.getAsInt("userId") ?: -1
         // With a null or REHOMING status, btnDefault keeps whatever flipByPageStatus set.
         if (pageStatus != null && pageStatus != DogPreviewProfilePageStatus.REHOMING) {
             // Visitors never see the default button; owners only while the dog isn't already the default one

@@ -9,21 +9,21 @@ import kotlinx.coroutines.flow.collect
  * Only a settled success re-fetches the dog and flags the default-dog change. Loading and init
  * emissions are ignored.
  */
-suspend fun DogPreviewProfileFragment.collectMatch() = vm.match.collect { result  ->
+suspend fun DogPreviewProfileFragment.collectMatch(): Nothing = vm.match.collect { result  ->
     if (!result.isLoading && !result.isInitOrLoading && result.isSucces){
         getDogById(dogId)
         vm.isChangedDefaultDog(true)
     }
 }
 
-suspend fun DogPreviewProfileFragment.collectDefault() = vm.default.collect { result  ->
+suspend fun DogPreviewProfileFragment.collectDefault(): Nothing = vm.default.collect { result  ->
     if (!result.isLoading && !result.isInitOrLoading && result.isSucces){
         getDogById(dogId)
         vm.isChangedDefaultDog(true)
     }
 }
 
-suspend fun DogPreviewProfileFragment.collectBlockDog() = vm.blockDog.collect { result ->
+suspend fun DogPreviewProfileFragment.collectBlockDog(): Nothing = vm.blockDog.collect { result ->
     if(result.isSucces){
         activity?.let {
             // A missing "result" or "message" falls back to an empty string, so the dialog still

@@ -25,10 +25,10 @@ class ReportUserViewModel(
     val report = reportData.asStateFlow()
 
     fun report(viewData: ViewData) {
-        // Both IDs are read from prefs on every call, with -1 sent when no user ID is stored. They
-        // must be put before asJsonObjectProp is read below, or the request omits them.
+        // The complainant is the signed-in user, read from prefs on every call (-1 when no user ID
+        // is stored); reportedByUserId is the reported owner's id the caller put. It must be put
+        // before asJsonObjectProp is read below, or the request omits it.
         viewData.put("complainantByUserId",repository.pref.getInt("glbUserID", -1))
-        viewData.put("reportedByUserId", repository.pref.getInt("glbUserID", -1))
         val info = ViewData.createRequest(2, repository.pref.getString("glbMobilInformation", ""), viewData.asJsonObjectProp)
         // Loading is set before the launch, so observers see it at once. The result overwrites it
         // when the call returns.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -38,6 +39,7 @@ import com.application.paw.enums.FilterDogOptionsEnum
 import com.application.paw.enums.MatchTypeEnum
 import com.application.paw.ui.base.BaseFragment
 import com.application.paw.ui.main.premium.BalanceViewModel
+import com.application.paw.ui.main.match.selectedData
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -66,16 +68,20 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
         private const val FORMAT_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
     }
 
-    override val binding by viewBinding(FragmentBestmatchBinding::bind)
+    private val binding by viewBinding(FragmentBestmatchBinding::bind)
+    override fun getBinding(): ViewDataBinding = binding
 
-    private val vm: BestMatchViewModel by viewModel()
-    private val balanceViewModel: BalanceViewModel by viewModel()
+    internal val vm: BestMatchViewModel by viewModel()
+    internal val balanceViewModel: BalanceViewModel by viewModel()
 
     val args: BestMatchFragmentArgs by navArgs<BestMatchFragmentArgs>()
 
     //CardStackView
     private val cardStackAdapter: AbstractViewBindingHolderAdapter<ViewData, MatchCardItemBinding> by lazy {
-        generateRecyclerWithHolder<ViewData, MatchCardItemBinding>(MatchCardItemBinding::inflate) { _, _ -> }
+        generateRecyclerWithHolder<ViewData, MatchCardItemBinding>(MatchCardItemBinding::inflate) { item, _ ->
+            selectedData = item
+            ivFilter.setOnClickListenerCooldown { showFilterPage() }
+        }
     }
     var matchItems: MutableList<ViewData> = mutableListOf()
 
@@ -85,32 +91,30 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
      */
     private val manager by lazy { CardStackLayoutManager(activity, this) }
 
-    private val filtersAdapter: AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding> by lazy {
-        generateRecyclerWithHolder<ViewData, FilterWeightListItemBinding>(FilterWeightListItemBinding::inflate) { item, position ->
-            // Tapping a weight option toggles its selection
-            root.setOnClickListener { setSelected(item, position, !item.isSelected) }
-        }
+    internal val filtersAdapter: AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding> by lazy {
+        FilterItemAdapter(this)
     }
 
-    private val TAG_FILTER_BOTTOMSHEET = "FilterBottomSheet"
+    internal val TAG_FILTER_BOTTOMSHEET = "FilterBottomSheet"
 
     var isPremium: Boolean = false
 
     private var mInterstitialAd: InterstitialAd? = null
 
     var matchCount = 0
-    private var savedItemAnimator: RecyclerView.ItemAnimator? = null
-    private var superLikeLimit: Int = 0
+    internal var savedItemAnimator: RecyclerView.ItemAnimator? = null
+    internal var superLikeLimit: Int = 0
     var superLikeClick: Boolean = false
 
     override fun createView(savedInstanceState: Bundle?) {
         initAdmob()
-        // Collection runs only while resumed; collectLatest drops the handling of an older value
-        // when a newer one arrives.
+        // Collection runs only while resumed; each flow is collected in its own child coroutine.
+        // The deck is requested once while no cards are held.
         lifecycleScope.launchWhenResumed {
-            launch { vm.matcherDogs.collectLatest { fetchMatchItems(it) } }
-            launch { vm.userLikeTimer.collectLatest { showTimerScreen(it) } }
-            launch { balanceViewModel.isPremium.collectLatest { isPremium = it } }
+            if (matchItems.sizeOrZero() == 0) vm.getBestMatchRecommendDogByUserId()
+            launch { collectMatchItems() }
+            launch { collectMatch() }
+            launch { collectUserBalance() }
         }
 
         // Tints mark best match as the active tab and favorites as inactive.
@@ -118,11 +122,11 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
         binding.header.ivBestmatch.backgroundTint(R.color.pumpkinOrange)
 
         binding.header.llFavorites.setOnClickListenerCooldown {
-            findNavController().navigate(BestMatchFragmentDirections.actionBestmatchToFavorites())
+            findNavController().navigate(BestMatchFragmentDirections.actionBestMatchFragmentToFavoritesFragment())
         }
     }
 
-    private fun fetchMatchItems(items: List<ViewData>?) {
+    internal fun fetchMatchItems(items: List<ViewData>) {
         Log.i("Test", "fetchMatchItems size: " + items.sizeOrZero())
 
         // matchItems gets its own copy for swipe bookkeeping, while the adapter below receives the
@@ -172,7 +176,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
         }
     }
 
-    private fun setSelected(item: ViewData, position: Int, isSelected: Boolean) {
+    internal fun setSelected(item: ViewData, position: Int, isSelected: Boolean) {
         // The tapped item is copied and a new list is submitted, so the shown instance is never
         // mutated and position gets a different object.
         val data = item.copy()
@@ -235,11 +239,9 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
 
                 filtersAdapter.submitList(array)
 
-                filterBinding.btnFilter.setOnClickListenerCooldown {
-                    // The reload result arrives through the matcherDogs collector, which rebuilds
-                    // the card stack.
-                    vm.getMatcherDogs()
-                }
+                // The reload result arrives through the matchItems collector, which rebuilds the
+                // card stack.
+                filterBinding.btnFilter.setOnClickListener(CooldownClickListener(1000, this@BestMatchFragment))
             }
         }, true, TAG_FILTER_BOTTOMSHEET)
     }
@@ -265,7 +267,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
         return null
     }
 
-    private fun showTimerScreen(userLikeTimer: String?) {
+    internal fun showTimerScreen(userLikeTimer: String?) {
         val dateLikeTime = userLikeTimer?.toDate(FORMAT_DATE)
 
         // mDiff is the milliseconds from now until the parsed time. A null or unparsable string

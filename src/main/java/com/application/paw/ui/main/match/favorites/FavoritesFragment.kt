@@ -36,8 +36,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
     private val vm: FavoriteMatchViewModel by viewModel()
     private val balanceViewModel: BalanceViewModel by viewModel()
 
-    override val binding: ViewDataBinding
-        get() = fragmentBinding
+    override fun getBinding(): ViewDataBinding = fragmentBinding
 
     /**
      * Stays false until a balance result arrives, and falls back to false when "result" or

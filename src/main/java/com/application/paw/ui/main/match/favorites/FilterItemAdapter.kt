@@ -17,8 +17,8 @@ import com.application.paw.databinding.FilterWeightListItemBinding
 /**
  * Binds one filter row, colored by whether the item is selected.
  */
-class FilterItemAdapter(inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding, onItemClick: ((View, ViewData) -> Unit)?, onItemChanged: ((View, ViewData) -> Unit)?, onItemSelected: ((ViewData) -> Unit)?, private val fragment: BestMatchFragment) : AbstractViewBindingHolderAdapter(inflater, onItemClick, onItemChanged, onItemSelected) {
-    override fun bindItems(item: Any?, position: Int, itemCount: Int, binding: ViewBinding, context: Context) {
+class FilterItemAdapter(private val fragment: BestMatchFragment) : AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding>(FilterWeightListItemBinding::inflate) {
+    override fun bindItems(item: ViewData, position: Int, itemCount: Int, binding: FilterWeightListItemBinding, context: Context) {
         val binding = binding as FilterWeightListItemBinding
         val data = item as ViewData
         binding.tvTitle.text = data["Title"]

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BillingClientWrapper(context: Context) :
+open class BillingClientWrapper(context: Context) :
     PurchasesUpdatedListener,
     ProductDetailsResponseListener {
     companion object {
@@ -298,7 +298,8 @@ class BillingClientWrapper(context: Context) :
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
                 Log.i(TAG, "onPurchasesUpdated-------------------")
                 _inAppPurchases.value = purchases
-                _subscriberPurchases.value = purchases
+                // A coin purchase is no subscription: NavActivity reports these to the backend as one.
+                if (purchases.any { PAW_COIN_PREMIUM in it.products }) _subscriberPurchases.value = purchases
                 val distinctPurchases = purchases.distinctBy { it.orderId }
                 for (purchase in distinctPurchases) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {

@@ -1,0 +1,12 @@
+// Stand-in for the com.app helper library's StaggerTransition (not in the repository).
+package com.app.extension.animations.transition
+
+import androidx.transition.Fade
+import androidx.transition.SidePropagation
+
+/** Fades views in one after another, staggered from the top. */
+class StaggerTransition : Fade(IN) {
+    init {
+        propagation = SidePropagation()
+    }
+}

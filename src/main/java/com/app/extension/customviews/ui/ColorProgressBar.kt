@@ -1,0 +1,9 @@
+// Stand-in for the com.app helper library's ColorProgressBar (not in the repository).
+package com.app.extension.customviews.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+
+/** An indeterminate progress indicator. */
+class ColorProgressBar(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs)

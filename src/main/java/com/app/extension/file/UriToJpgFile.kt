@@ -1,0 +1,8 @@
+// Stand-in for the com.app helper library's uri copy helper, non-extension form (not in the repository).
+package com.app.extension.file
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+fun uriToJpgFile(context: Context, uri: Uri, name: String): File? = context.uriToJpgFile(uri, name)

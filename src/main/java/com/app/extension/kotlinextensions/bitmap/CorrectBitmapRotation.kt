@@ -1,0 +1,8 @@
+// Stand-in for the com.app helper library's EXIF rotation fix, non-extension form (not in the repository).
+package com.app.extension.kotlinextensions.bitmap
+
+import android.content.Context
+import android.graphics.Bitmap
+
+fun correctBitmapRotation(context: Context, bitmap: Bitmap, path: String): Bitmap =
+    context.correctBitmapRotation(bitmap, path)

@@ -1,0 +1,10 @@
+// Stand-in for the com.app helper library's keyboard helper (not in the repository).
+package com.app.extension.kotlinextensions.insets
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+}

@@ -1,0 +1,9 @@
+// Stand-in for the com.app helper library's debug log extension (not in the repository).
+package com.app.extension.kotlinextensions.log
+
+import android.util.Log
+
+/** Logs [message] at debug level, tagged with the receiver's class name. */
+fun Any.debug(message: String) {
+    Log.d(this::class.java.simpleName, message)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the com.app helper library's NoConnectionException (not in the repository).
+package com.app.extension.retrofit.throwables
+
+import java.io.IOException
+
+/** An IOException, so that a call failing with it arrives as RetrofitResult.Error. */
+class NoConnectionException(message: String? = "No internet connection") : IOException(message)

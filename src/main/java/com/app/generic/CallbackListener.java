@@ -1,0 +1,15 @@
+// Stand-in for the com.app helper library's CallbackListener (not in the repository).
+package com.app.generic;
+
+import android.view.View;
+
+import com.google.gson.JsonArray;
+
+public abstract class CallbackListener {
+    public String string1;
+    public boolean booleanvalue;
+    public View view;
+    public JsonArray returnAsJsonArray;
+
+    public abstract void callback();
+}

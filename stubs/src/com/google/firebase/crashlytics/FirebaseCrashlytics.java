@@ -1,0 +1,22 @@
+// Stand-in for Firebase Crashlytics (com.google.firebase.crashlytics): writes the log lines and exceptions to android.util.Log instead of sending them.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final String TAG = "FirebaseCrashlytics";
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() { return INSTANCE; }
+
+    public void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public void recordException(Throwable throwable) {
+        Log.e(TAG, "Recorded exception", throwable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the RxImagePicker library (com.mlsdev.rximagepicker): where RxImagePicker takes an image from.
+package com.mlsdev.rximagepicker;
+
+public enum Sources {
+    CAMERA, GALLERY, DOCUMENTS, CHOOSER
+}
