@@ -23,7 +23,6 @@ android_custom_package=com.application.paw
 P
 # aapt v1 knows no res/navigation: the graphs live in res/xml, and R.navigation repeats their ids.
 for r in $T/generated-sources/r/com/application/paw/R.java $T/generated-sources/r/com/app/extension/R.java; do
-  awk '/^    public static final class xml \{/ { x = 1; n = "" } x && /_navigation=/ { n = n $0 "\n" }
-       { b = b $0 "\n" } x && /^    }/ { x = 0 }
-       END { sub(/\n    public static final class xml \{/, "\n    public static final class navigation {\n" n "    }\n    public static final class xml {", b); printf "%s", b }' $r > $r.tmp && mv $r.tmp $r
+  n=$(awk '/^    public static final class xml \{/ { x = 1 } x && /_navigation=/ { print } x && /^    }/ { x = 0 }' $r)
+  awk -v n="$n" '/^    public static final class xml \{/ { print "    public static final class navigation {\n" n "\n    }" } { print }' $r > $r.tmp && mv $r.tmp $r
 done

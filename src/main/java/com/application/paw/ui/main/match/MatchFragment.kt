@@ -245,6 +245,12 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
      * This fragment is the swipe listener, so onCardSwiped receives every swipe from this manager.
      */
     private val manager: CardStackLayoutManager by lazy { CardStackLayoutManager(activity, this) }
+
+    override fun onDestroyView() {
+        // The manager outlives the view: the old card stack lets it go, so the next view can take it.
+        view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipeView)?.layoutManager = null
+        super.onDestroyView()
+    }
     private val cardStackAdapter: AbstractViewBindingHolderAdapter<ViewData, MatchCardItemBinding> by lazy {
         generateRecyclerWithHolder(MatchCardItemBinding::inflate) { binding: MatchCardItemBinding, data: ViewData, _: Int ->
             binding.selectedData = data

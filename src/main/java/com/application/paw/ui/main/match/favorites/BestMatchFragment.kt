@@ -91,6 +91,12 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
      */
     private val manager by lazy { CardStackLayoutManager(activity, this) }
 
+    override fun onDestroyView() {
+        // The manager outlives the view: the old card stack lets it go, so the next view can take it.
+        view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipeView)?.layoutManager = null
+        super.onDestroyView()
+    }
+
     internal val filtersAdapter: AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding> by lazy {
         FilterItemAdapter(this)
     }
