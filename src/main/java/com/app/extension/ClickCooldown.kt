@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's click cooldown extension (not in the repository).
+// The com.app helper library's click cooldown extension, written from its callers (missing from the first commit).
 package com.app.extension
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's generated data-binding mapper (not in the repository).
+// The com.app helper library's generated data-binding mapper, written from its callers (missing from the first commit).
 package com.app.extension;
 
 import android.util.SparseArray;

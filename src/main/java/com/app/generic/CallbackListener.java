@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's CallbackListener (not in the repository).
+// The com.app helper library's CallbackListener, written from its callers (missing from the first commit).
 package com.app.generic;
 
 import android.view.View;

@@ -57,14 +57,17 @@ abstract class AppTest {
         }
     }
 
-    /** Waits for the activity the app starts next, and opens it as Android would. */
-    fun follow(expected: Class<out Activity>): Activity {
+    /** Waits for the app to start an activity of [expected] next, without opening it. */
+    fun started(expected: Class<out Activity>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitUntil("start of ${expected.simpleName}") { intent = app.nextStartedActivity; intent != null }
         check(intent!!.component?.className == expected.name) { "started ${intent!!.component?.className}, not ${expected.name}" }
-        return Robolectric.buildActivity(expected, intent).setup().get()
+        return intent!!
     }
+
+    /** Waits for the activity the app starts next, and opens it as Android would. */
+    fun follow(expected: Class<out Activity>): Activity = Robolectric.buildActivity(expected, started(expected)).setup().get()
 
     /** A tap as a user's finger gives it: a RectangleButton takes its clicks on the card inside it. */
     @JvmName("tapView")

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's list popup helper (not in the repository).
+// The com.app helper library's list popup helper, written from its callers (missing from the first commit).
 package com.app.extension.activity
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's view animation extensions (not in the repository).
+// The com.app helper library's view animation extensions, written from its callers (missing from the first commit).
 package com.app.extension.animations
 
 import android.view.View

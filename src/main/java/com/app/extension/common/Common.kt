@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's common helpers (not in the repository).
+// The com.app helper library's common helpers, written from its callers (missing from the first commit).
 package com.app.extension.common
 
 import android.os.Handler

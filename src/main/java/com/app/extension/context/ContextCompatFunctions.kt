@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Context resource helpers, non-extension form (not in the repository).
+// The com.app helper library's Context resource helpers, non-extension form, written from its callers (missing from the first commit).
 package com.app.extension.context
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's TextView text-change flow (not in the repository).
+// The com.app helper library's TextView text-change flow, written from its callers (missing from the first commit).
 package com.app.extension.coroutines
 
 import android.text.Editable

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's generated binding of select_with_text_item (not in the repository).
+// The com.app helper library's generated binding of select_with_text_item, written from its callers (missing from the first commit).
 package com.app.extension.databinding;
 
 import android.util.SparseIntArray;

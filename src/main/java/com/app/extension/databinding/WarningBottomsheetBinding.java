@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's generated binding of warning_bottomsheet (not in the repository).
+// The com.app helper library's generated binding of warning_bottomsheet, written from its callers (missing from the first commit).
 package com.app.extension.databinding;
 
 import android.view.LayoutInflater;

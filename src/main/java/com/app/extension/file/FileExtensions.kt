@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's file and bitmap extensions (not in the repository).
+// The com.app helper library's file and bitmap extensions, written from its callers (missing from the first commit).
 package com.app.extension.file
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Glide image loading extensions (not in the repository).
+// The com.app helper library's Glide image loading extensions, written from its callers (missing from the first commit).
 package com.app.extension.glide
 
 import android.graphics.drawable.Drawable

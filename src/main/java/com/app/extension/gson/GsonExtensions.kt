@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Gson extensions (not in the repository).
+// The com.app helper library's Gson extensions, written from its callers (missing from the first commit).
 package com.app.extension.gson
 
 import com.google.gson.Gson

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's InternetDetector (not in the repository).
+// The com.app helper library's InternetDetector, written from its callers (missing from the first commit).
 package com.app.extension.internetdetector
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's multi-back-stack bottom navigation (not in the repository).
+// The com.app helper library's multi-back-stack bottom navigation, written from its callers (missing from the first commit).
 package com.app.extension.navigation
 
 import android.content.Intent

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's AbstractViewBindingAdapter (not in the repository).
+// The com.app helper library's AbstractViewBindingAdapter, written from its callers (missing from the first commit).
 package com.app.extension.recyclerview
 
 import android.view.LayoutInflater

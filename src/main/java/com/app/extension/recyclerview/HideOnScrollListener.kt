@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's HideOnScrollListener (not in the repository).
+// The com.app helper library's HideOnScrollListener, written from its callers (missing from the first commit).
 package com.app.extension.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Retrofit call adapter for RetrofitResult (not in the repository).
+// The com.app helper library's Retrofit call adapter for RetrofitResult, written from its callers (missing from the first commit).
 package com.app.extension.retrofit
 
 import com.app.extension.retrofit.retrofitResult.RetrofitResult

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's SharedPreferences extensions (not in the repository).
+// The com.app helper library's SharedPreferences extensions, written from its callers (missing from the first commit).
 package com.app.extension.sharedpreferences
 
 import android.content.SharedPreferences

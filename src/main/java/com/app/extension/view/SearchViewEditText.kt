@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's SearchView text field getter as a function (not in the repository).
+// The com.app helper library's SearchView text field getter as a function, written from its callers (missing from the first commit).
 package com.app.extension.view
 
 import android.widget.EditText

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's TextView.textColor property (not in the repository).
+// The com.app helper library's TextView.textColor property, written from its callers (missing from the first commit).
 package com.app.extension.view
 
 import android.widget.TextView

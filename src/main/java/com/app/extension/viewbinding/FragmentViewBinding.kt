@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Fragment view binding delegate (not in the repository).
+// The com.app helper library's Fragment view binding delegate, written from its callers (missing from the first commit).
 package com.app.extension.viewbinding
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's ViewPager2 page transformers (not in the repository).
+// The com.app helper library's ViewPager2 page transformers, written from its callers (missing from the first commit).
 package com.app.extension.viewpager2
 
 import android.view.View

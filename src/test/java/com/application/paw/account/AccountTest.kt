@@ -43,14 +43,6 @@ class AccountTest : AppTest() {
         return follow(next)
     }
 
-    /** Waits for the app to start [type], without opening it. */
-    private fun started(type: Class<out Activity>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        waitUntil("start of ${type.simpleName}") { intent = app.nextStartedActivity; intent != null }
-        assertEquals(type.name, intent!!.component?.className)
-        return intent!!
-    }
 
     /** Waits for a dialog to show and returns its message. */
     private fun dialogMessage(): String {

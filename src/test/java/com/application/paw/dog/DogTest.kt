@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.paw.AppTest
-import com.app.generic.RectangleButton
 import com.application.paw.R
 import com.application.paw.ui.main.dog.DogFragment
 import com.application.paw.ui.main.dog.createprofile.DogBreedsListActivity
@@ -30,8 +29,6 @@ import com.application.paw.ui.main.match.favorites.FavoritesFragment
 import com.application.paw.ui.main.nav.NavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,7 +87,6 @@ class DogTest : AppTest() {
     }
 
     /** The list row holding the view. */
-
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun waitForText(root: () -> View?, text: String): View {
@@ -116,7 +112,6 @@ class DogTest : AppTest() {
     private fun pickImage(activity: Activity, name: String) {
         // permission requests show here too: take the picker's
         val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
-        assertNotNull("no picker opened", request)
         val uri = Uri.parse("content://media/external/images/media/$name")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
@@ -131,6 +126,10 @@ class DogTest : AppTest() {
 
     private fun DogCreateProfileActivity.waitForPage(index: Int) =
         await("page ${index + 1}") { requireViewById<ViewPager2>(R.id.viewpager_survey_questions).currentItem == index }
+
+    /** The first photo slot of the screen shows its picture: the list took the photo and encoded it. */
+    private fun View.photoShown() = requireViewById<RecyclerView>(R.id.rv_gallery).getChildAt(0)
+        ?.findViewById<View>(R.id.iv_gallery_image)?.isShown == true
 
     /** Picks the breed in the breed list and goes on to the wizard. */
     private fun pickBreed(breeds: DogBreedsListActivity, breed: String): ActivityController<DogCreateProfileActivity> {
@@ -184,7 +183,7 @@ class DogTest : AppTest() {
         assertEquals(2, wizard.requireViewById<ViewPager2>(R.id.viewpager_survey_questions).currentItem)
         page3.requireViewById<View>(R.id.btn_choose_from_gallery).tap()
         pickImage(wizard, "pasa1")
-        await("photo") { page3.requireViewById<View>(R.id.iv_continue_filled).isShown }
+        await("photo") { page3.photoShown() }
         page3.requireViewById<View>(R.id.iv_continue_filled).performClick()
         wizard.waitForPage(3)
         // Page 4: description, save
@@ -249,7 +248,7 @@ class DogTest : AppTest() {
         wizard.page().requireViewById<View>(R.id.iv_continue).performClick()
         wizard.waitForPage(2)
         // the dog's photo is already there
-        await("photo") { wizard.page().requireViewById<View>(R.id.iv_continue_filled).isShown }
+        await("photo") { wizard.page().photoShown() }
         wizard.page().requireViewById<View>(R.id.iv_continue_filled).performClick()
         wizard.waitForPage(3)
         wizard.page().requireViewById<View>(R.id.iv_continue).performClick()
@@ -346,8 +345,7 @@ class DogTest : AppTest() {
         root.requireViewById<EditText>(R.id.et_message).setText("Sahibi hakaret etti.")
         root.requireViewById<View>(R.id.btn_choose_from_gallery).tap()
         pickImage(nav.get(), "kanit")
-        await("photo") { root.requireViewById<RecyclerView>(R.id.rv_gallery).adapter?.itemCount == 1 }
-        await { true }
+        await("photo") { root.photoShown() }
         root.requireViewById<View>(R.id.btn_send).tap()
         await("report") { backend.complaints.isNotEmpty() }
         val complaint = backend.complaints.single()

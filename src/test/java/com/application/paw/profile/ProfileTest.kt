@@ -95,13 +95,6 @@ class ProfileTest : AppTest() {
 
     private fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    private fun started(type: Class<out Activity>): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        waitUntil("start of ${type.simpleName}") { intent = app.nextStartedActivity; intent != null }
-        assertEquals(type.name, intent!!.component?.className)
-        return intent!!
-    }
 
     /** Answers the image picker the screen just opened with a picture from the gallery. */
     private fun pickImage(name: String) {

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's StaggerTransition (not in the repository).
+// The com.app helper library's StaggerTransition, written from its callers (missing from the first commit).
 package com.app.extension.animations.transition
 
 import androidx.transition.Fade

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's DeviceUtils (not in the repository).
+// The com.app helper library's DeviceUtils, written from its callers (missing from the first commit).
 package com.app.extension.common.device
 
 import android.content.Context

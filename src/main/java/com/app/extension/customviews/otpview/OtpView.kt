@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's OtpView (not in the repository).
+// The com.app helper library's OtpView, written from its callers (missing from the first commit).
 package com.app.extension.customviews.otpview
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's background drawable builder (not in the repository).
+// The com.app helper library's background drawable builder, written from its callers (missing from the first commit).
 package com.app.extension.customviews.ui
 
 import android.graphics.drawable.ColorDrawable

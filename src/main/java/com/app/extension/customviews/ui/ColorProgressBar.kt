@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's ColorProgressBar (not in the repository).
+// The com.app helper library's ColorProgressBar, written from its callers (missing from the first commit).
 package com.app.extension.customviews.ui
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's EXIF rotation fix (not in the repository).
+// The com.app helper library's EXIF rotation fix, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.bitmap
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Bundle extension (not in the repository).
+// The com.app helper library's Bundle extension, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.bundle
 
 import android.os.Bundle

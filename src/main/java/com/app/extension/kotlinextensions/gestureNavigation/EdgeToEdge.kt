@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's edge-to-edge helper for gesture navigation (not in the repository).
+// The com.app helper library's edge-to-edge helper for gesture navigation, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.gestureNavigation
 
 import android.app.Activity

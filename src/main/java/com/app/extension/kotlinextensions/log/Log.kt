@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's debug log extension (not in the repository).
+// The com.app helper library's debug log extension, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.log
 
 import android.util.Log

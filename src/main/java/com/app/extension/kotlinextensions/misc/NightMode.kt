@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's night mode helper (not in the repository).
+// The com.app helper library's night mode helper, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.misc
 
 import androidx.appcompat.app.AppCompatDelegate

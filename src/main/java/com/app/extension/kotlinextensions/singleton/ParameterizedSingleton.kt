@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's ParameterizedSingleton (not in the repository).
+// The com.app helper library's ParameterizedSingleton, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.singleton
 
 /** Creates the instance from the first argument given to [getInstance] and returns it ever after. */

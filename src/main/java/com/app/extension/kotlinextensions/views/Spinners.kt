@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's Spinner extensions (not in the repository).
+// The com.app helper library's Spinner extensions, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.views
 
 import android.R

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's TextView extensions (not in the repository).
+// The com.app helper library's TextView extensions, written from its callers (missing from the first commit).
 package com.app.extension.kotlinextensions.views
 
 import android.annotation.SuppressLint

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's item click listener (not in the repository).
+// The com.app helper library's item click listener, written from its callers (missing from the first commit).
 package com.app.extension.recyclerview.clickListeners
 
 import android.view.View

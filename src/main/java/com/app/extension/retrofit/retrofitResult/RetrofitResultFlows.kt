@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's RetrofitResult state helpers (not in the repository).
+// The com.app helper library's RetrofitResult state helpers, written from its callers (missing from the first commit).
 package com.app.extension.retrofit.retrofitResult
 
 import kotlinx.coroutines.flow.MutableStateFlow

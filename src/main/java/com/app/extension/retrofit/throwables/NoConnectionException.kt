@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's NoConnectionException (not in the repository).
+// The com.app helper library's NoConnectionException, written from its callers (missing from the first commit).
 package com.app.extension.retrofit.throwables
 
 import java.io.IOException

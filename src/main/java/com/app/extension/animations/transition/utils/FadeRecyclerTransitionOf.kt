@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's RecyclerView fade transition, non-extension form (not in the repository).
+// The com.app helper library's RecyclerView fade transition, non-extension form, written from its callers (missing from the first commit).
 package com.app.extension.animations.transition.utils
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-// Stand-in for the com.app helper library's SequentialTransitionSet (not in the repository).
+// The com.app helper library's SequentialTransitionSet, written from its callers (missing from the first commit).
 package com.app.extension.animations.transition.utils
 
 import androidx.transition.TransitionSet
