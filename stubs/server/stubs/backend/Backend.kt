@@ -163,7 +163,7 @@ class Backend {
     private fun session(u: User, token: String) = obj("token" to token, "userId" to u.id, "username" to u.username,
         "name" to u.firstName, "surname" to u.lastName, "phoneNumber" to u.phone, "email" to u.email)
     private fun photo(name: String?) = obj("filePath" to name?.let { fileUrl(it) })
-    private fun profilePhoto(d: Dog) = photo(d.photos.sortedByDescending { it.profile }.firstOrNull()?.name)
+    private fun profilePhoto(d: Dog) = photo(d.photosProfileFirst().firstOrNull()?.name)
     private fun breed(id: Int) = store.breeds.firstOrNull { it["id"].asInt == id }
         ?.let { obj("id" to id, "dogName" to it["dogName"], "filePath" to fileUrl(it["image"].asString)) }
 
@@ -173,7 +173,7 @@ class Backend {
         "isVicious" to d.isVicious, "viciousStatusDescription" to if (d.isVicious) "Kısırlaştırılmış" else "Kısırlaştırılmamış",
         "defaultDog" to d.isDefault, "isLiked" to (viewer?.let { store.defaultDog(it) }?.let { store.likes(it.id, d.id) } ?: false),
         "dogBreedsId" to d.breedId, "dogsBreedsDto" to breed(d.breedId),
-        "dogPhotosList" to d.photos.sortedByDescending { it.profile }.map { obj("filePath" to fileUrl(it.name), "profilePhotos" to it.profile) },
+        "dogPhotosList" to d.photosProfileFirst().map { obj("filePath" to fileUrl(it.name), "profilePhotos" to it.profile) },
         "shelterName" to d.shelterName, "cities" to d.cities, "latitude" to d.lat, "longitude" to d.lon)
 
     private fun card(d: Dog, u: User) = dogJson(d, u).also { o -> store.distance(u, d)?.let { o.addProperty("distance", Math.round(it).toInt()) } }
@@ -196,7 +196,7 @@ class Backend {
         "lastUpdateTime" to Store.date(e.time))
 
     private fun topicRow(t: Topic, u: User) = obj("topicTitleId" to t.id, "topicTitle" to t.title,
-        "numberOfEntriesForTopicTitle" to store.entries.count { it.topicId == t.id }, "userFollowing" to (t.id in u.following))
+        "numberOfEntriesForTopicTitle" to store.entryCount(t), "userFollowing" to (t.id in u.following))
 
     private fun newEntry(u: User, t: Topic, text: String) =
         Entry(store.entries.size + 1, t.id, u.id, u.username, text, System.currentTimeMillis()).also { store.entries += it; t.lastUpdate = it.time }
@@ -473,11 +473,11 @@ class Backend {
             val author = t.authorId?.let { store.users[it] }
             obj("id" to t.id, "topicTitle" to t.title, "topicContent" to t.content, "topicTitleImageDto" to photo(t.image),
                 "userName" to author?.username.orEmpty(), "profilImage" to author?.photo?.let { fileUrl(it) }, "lastUpdateTime" to Store.date(t.lastUpdate),
-                "entryCount" to store.entries.count { it.topicId == t.id }, "forumCategoryIds" to t.categoryIds)
+                "entryCount" to store.entryCount(t), "forumCategoryIds" to t.categoryIds)
         },
         "api/forum/entry/getTopicTitleRelatedEntry" to {
             val size = d.int("size")?.takeIf { it > 0 } ?: 20
-            store.entries.filter { it.topicId == topic().id }.drop((d.int("page") ?: 0) * size).take(size).map { entryJson(it) }
+            topic().let { t -> store.entries.filter { it.topicId == t.id } }.drop((d.int("page") ?: 0) * size).take(size).map { entryJson(it) }
         },
         "api/forum/entry/like" to { react(this, 1) },
         "api/forum/entry/disLike" to { react(this, -1) },

@@ -37,7 +37,7 @@ class Chat(private val store: Store, private val fileUrl: (String) -> String) {
         if (rooms.isEmpty()) ws.send("{}")
         rooms.forEach { (dog, last) ->
             ws.send(obj("senderId" to "$me", "recipientId" to "${dog.id}", "recipientName" to dog.name,
-                "recipientPhotoFilePath" to dog.photos.sortedByDescending { it.profile }.firstOrNull()?.let { fileUrl(it.name) }.orEmpty(),
+                "recipientPhotoFilePath" to dog.photosProfileFirst().firstOrNull()?.let { fileUrl(it.name) }.orEmpty(),
                 "lastMessage" to if (last.isImage) "📷" else last.content,
                 "newMessageCount" to (store.unread[me!! to dog.id] ?: 0)).toString())
         }

@@ -48,6 +48,9 @@ class Dog(val id: Int, val ownerId: Int?, var name: String) {
     var isDefault = false
     var shelterName: String? = null
     var cities: String? = null
+
+    /** The photos, the profile photo first. */
+    fun photosProfileFirst() = photos.sortedByDescending { it.profile }
 }
 
 /** One swipe of a dog on another: matchType 1 like, 2 dislike, 3 super-like. */
@@ -115,6 +118,8 @@ class Store {
     val requests = mutableListOf<Pair<String, JsonObject>>()
     val topics = linkedMapOf<Int, Topic>()
     val entries = mutableListOf<Entry>()
+
+    fun entryCount(t: Topic) = entries.count { it.topicId == t.id }
 
     private fun load(name: String): JsonElement = javaClass.classLoader.getResourceAsStream("stubs/$name.json")!!
         .reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }

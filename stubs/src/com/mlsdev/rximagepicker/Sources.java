@@ -2,5 +2,5 @@
 package com.mlsdev.rximagepicker;
 
 public enum Sources {
-    CAMERA, GALLERY, DOCUMENTS, CHOOSER
+    GALLERY
 }

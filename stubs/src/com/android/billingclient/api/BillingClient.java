@@ -20,7 +20,7 @@ import java.util.UUID;
  * <p>
  * launchBillingFlow ends as if the user backed out: the PurchasesUpdatedListener gets USER_CANCELED
  * and no purchases. Test hook: after {@link #approveNextPurchase()} the next launchBillingFlow
- * (on any client) instead buys the first product of its BillingFlowParams: the listener gets OK and a
+ * of a client already made instead buys the first product of its BillingFlowParams: the listener gets OK and a
  * PURCHASED, unacknowledged Purchase, which the client then holds. Nothing else turns this on.
  */
 public final class BillingClient {
@@ -41,6 +41,8 @@ public final class BillingClient {
     private BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.listener = listener;
+        // A test's approval is for the clients it already has, never for one made after it.
+        approveNextPurchase = false;
     }
 
     public static Builder newBuilder(Context context) { return new Builder(context); }

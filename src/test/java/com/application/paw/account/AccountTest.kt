@@ -1,15 +1,12 @@
 package com.application.paw.account
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.ui.login.ForgotPasswordActivity
@@ -24,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Log in, register, verify the code, set and reset the password, and the 403 logout. */
@@ -42,16 +38,6 @@ class AccountTest : AppTest() {
         launch(StartActivity::class.java).tap(id)
         return follow(next)
     }
-
-
-    /** Waits for a dialog to show and returns its message. */
-    private fun dialogMessage(): String {
-        var dialog: Dialog? = null
-        waitUntil("a dialog") { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
-        return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    }
-
-    private fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     private fun verifyAndSetPassword(confirmation: Activity, phone: String, password: String) {
         confirmation.type(R.id.otp_validation_code, backend.lastCode(phone)!!)

@@ -1,16 +1,9 @@
 package com.application.paw.assistant
 
-import android.app.Dialog
-import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.app.generic.ViewData
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.ui.main.assistant.PawderAssistantFragment
@@ -26,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.User
 
 /** The Assistant tab: online vet, shelter dogs and adoption requests. */
@@ -42,62 +34,32 @@ class AssistantTest : AppTest() {
         launch(SplashActivity::class.java)
         nav = follow(NavActivity::class.java) as NavActivity
         nav.findViewById<View>(R.id.test04)!!.performClick()
-        on<PawderAssistantFragment>()
-        waitUntil("services") { items().size == 4 }
+        nav.on<PawderAssistantFragment>()
+        waitUntil("services") { nav.items().size == 4 }
     }
 
-    private fun screen(): Fragment? =
-        nav.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> on(): F {
-        waitUntil("${F::class.simpleName}") { (screen() as? F)?.isResumed == true }
-        return screen() as F
-    }
-
-    private fun <V : View> view(id: Int): V = screen()!!.requireView().findViewById<V>(id)!!
-    /** A RectangleButton takes its clicks on its card. */
-    private fun tap(id: Int) = view<View>(id).let { it.findViewById<View>(R.id.card_view) ?: it }.performClick()
-    private fun back() = nav.onBackPressedDispatcher.onBackPressed()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun items(): List<ViewData> =
-        (view<RecyclerView>(R.id.recycler).adapter as? ListAdapter<ViewData, *>)?.currentList.orEmpty()
-
-    private fun row(key: String, value: String): View {
-        waitUntil("row $value") { items().any { it[key] == value } }
-        val recycler = view<RecyclerView>(R.id.recycler).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 30000)
-        }
-        return recycler.findViewHolderForAdapterPosition(items().indexOfFirst { it[key] == value })!!.itemView
-    }
-
-    private fun dialogMessage(): String {
-        var dialog: Dialog? = null
-        waitUntil("a dialog") { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
-        return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    }
+    private fun <V : View> view(id: Int): V = nav.screen()!!.requireView().findViewById<V>(id)!!
 
     /** Assistant → Sahiplendirme → the shelter dog [name]'s profile. */
     private fun openShelterDog(name: String): DogPreviewProfileFragment {
-        row("Title", "Sahiplendirme").performClick()
-        on<RehomingFragment>()
-        row("name", name).performClick()
-        return on()
+        nav.row("Title", "Sahiplendirme").performClick()
+        nav.on<RehomingFragment>()
+        nav.row("name", name).performClick()
+        return nav.on()
     }
 
     @Test
     fun shelterDogsListOpensAProfileInRehomingStatus() {
         openAssistant()
-        row("Title", "Pati Sigortası").performClick() // "coming soon": nothing happens
-        on<PawderAssistantFragment>()
+        nav.row("Title", "Pati Sigortası").performClick() // "coming soon": nothing happens
+        nav.on<PawderAssistantFragment>()
         val karamel = backend.dogs.single { it.name == "Karamel" }
-        row("Title", "Sahiplendirme").performClick()
-        on<RehomingFragment>()
-        waitUntil("shelter dogs") { items().size == backend.dogs.count { it.ownerId == null } }
+        nav.row("Title", "Sahiplendirme").performClick()
+        nav.on<RehomingFragment>()
+        waitUntil("shelter dogs") { nav.items().size == backend.dogs.count { it.ownerId == null } }
         assertEquals(2, backend.requests.last { it.first == "api/matchworkers/match/getLikedDogByUserId" }.second["likingDogType"].asInt)
-        row("name", "Karamel").performClick()
-        val profile = on<DogPreviewProfileFragment>()
+        nav.row("name", "Karamel").performClick()
+        val profile = nav.on<DogPreviewProfileFragment>()
         val args = DogPreviewProfileFragmentArgs.fromBundle(profile.requireArguments())
         assertEquals(karamel.id, args.dogId)
         assertEquals(4, args.dogPreviewProfilePageStatus)
@@ -112,8 +74,8 @@ class AssistantTest : AppTest() {
         val pasa = backend.dogs.single { it.name == "Paşa" }
         openShelterDog("Paşa")
         waitUntil("profile loaded") { view<View>(R.id.btn_contact_rehomming).visibility == View.VISIBLE }
-        tap(R.id.btn_contact_rehomming)
-        on<RehomingRequestFragment>()
+        view<View>(R.id.btn_contact_rehomming).tap()
+        nav.on<RehomingRequestFragment>()
         waitUntil("prefilled") { view<TextView>(R.id.et_name_surname).text.toString() == "Ayşe Yılmaz" }
         assertEquals("Köpek ID: ${pasa.id}", view<TextView>(R.id.tv_dog_id).text.toString())
         assertEquals("ayse@example.com", view<TextView>(R.id.et_mail).text.toString())
@@ -126,7 +88,7 @@ class AssistantTest : AppTest() {
         waitUntil("district chosen") { shadowOf(android.os.Looper.getMainLooper()).idle(); district.selectedItem == "Keçiören" }
         view<TextView>(R.id.et_mail).text = "ayse.y@example.com"
         view<TextView>(R.id.et_description).text = "Bahçeli bir evim var."
-        tap(R.id.btn_send)
+        view<View>(R.id.btn_send).tap()
         assertEquals("Sahiplenme talebiniz alındı", dialogMessage())
         val sent = backend.adoptionRequests.single()
         assertEquals(me.id, sent.userId)
@@ -135,19 +97,19 @@ class AssistantTest : AppTest() {
         assertEquals("ayse.y@example.com", sent.data["email"].asString)
         assertEquals("Bahçeli bir evim var.", sent.data["description"].asString)
 
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        on<PawderAssistantFragment>()
+        okDialog()
+        nav.on<PawderAssistantFragment>()
     }
 
     @Test
     fun premiumUserOpensTheVetChat() {
         openAssistant(premium = true)
-        row("Title", "7x24 Online\nVeteriner Danışmanlığı").performClick()
-        on<VeterinaryFragment>()
+        nav.row("Title", "7x24 Online\nVeteriner Danışmanlığı").performClick()
+        nav.on<VeterinaryFragment>()
         waitUntil("premium view") { view<View>(R.id.btn_veterinary).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.btn_premium).visibility)
-        tap(R.id.btn_veterinary)
-        on<VeterinaryWebViewFragment>()
+        view<View>(R.id.btn_veterinary).tap()
+        nav.on<VeterinaryWebViewFragment>()
         val web = view<WebView>(R.id.webview)
         waitUntil("chat page") { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl
@@ -158,11 +120,11 @@ class AssistantTest : AppTest() {
     @Test
     fun nonPremiumUserIsSentToTheCoinStore() {
         openAssistant(premium = false)
-        row("Title", "7x24 Online\nVeteriner Danışmanlığı").performClick()
-        on<VeterinaryFragment>()
+        nav.row("Title", "7x24 Online\nVeteriner Danışmanlığı").performClick()
+        nav.on<VeterinaryFragment>()
         waitUntil("buy view") { view<View>(R.id.btn_premium).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.btn_veterinary).visibility)
-        tap(R.id.btn_premium)
-        waitUntil("coin store") { screen()?.javaClass?.simpleName == "InAppPurchaseFragment" }
+        view<View>(R.id.btn_premium).tap()
+        waitUntil("coin store") { nav.screen()?.javaClass?.simpleName == "InAppPurchaseFragment" }
     }
 }

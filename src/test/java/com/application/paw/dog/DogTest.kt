@@ -4,17 +4,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.paw.AppTest
@@ -39,8 +35,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Dog
 import stubs.backend.User
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** My dogs, the add and edit wizard, a dog's profile, default dog, block and report. */
@@ -61,23 +55,14 @@ class DogTest : AppTest() {
     private fun await(what: String = "condition", condition: () -> Boolean) =
         waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
 
-    /** The fragment shown in the selected tab. */
-    private fun shown(): Fragment? = nav.get().supportFragmentManager.primaryNavigationFragment
-        ?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> waitFor(): F {
-        await("${F::class.simpleName}") { shown() is F && shown()!!.isResumed }
-        return shown() as F
-    }
-
     /** Signs the user in, starts the app and opens Profile → "Köpeklerim". */
     private fun openMyDogs(user: User): DogFragment {
         signIn(user)
         nav = Robolectric.buildActivity(NavActivity::class.java).setup()
         nav.get().requireViewById<View>(R.id.test05).performClick()
-        await("profile rows") { shown()?.view?.withText("Köpeklerim") != null }
-        rowOf(shown()!!.view!!.withText("Köpeklerim")!!).performClick()
-        return waitFor()
+        await("profile rows") { nav.get().screen()?.view?.withText("Köpeklerim") != null }
+        rowOf(nav.get().screen()!!.view!!.withText("Köpeklerim")!!).performClick()
+        return nav.get().on()
     }
 
     private fun View.withText(text: String): View? = when {
@@ -107,16 +92,6 @@ class DogTest : AppTest() {
     private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
     private fun Dialog.message() = requireViewById<TextView>(android.R.id.message)?.text.toString()
-
-    /** Answers the image picker the screen just opened with a picture from the gallery. */
-    private fun pickImage(activity: Activity, name: String) {
-        // permission requests show here too: take the picker's
-        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
-        val uri = Uri.parse("content://media/external/images/media/$name")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
 
     /** The wizard page on screen. */
     private fun DogCreateProfileActivity.page(): View {
@@ -208,11 +183,11 @@ class DogTest : AppTest() {
         breeds.pause().resume()
         assertTrue(breeds.get().isFinishing)
         nav.pause().resume()
-        val profile = waitFor<DogPreviewProfileFragment>()
+        val profile = nav.get().on<DogPreviewProfileFragment>()
         waitForText({ profile.view }, "Paşa ,")
         assertTrue(profile.requireView().requireViewById<View>(R.id.iv_bottom_continue).isShown)
         profile.requireView().requireViewById<View>(R.id.iv_bottom_continue).performClick()
-        val myDogs = waitFor<DogFragment>()
+        val myDogs = nav.get().on<DogFragment>()
         waitForText({ myDogs.view }, "Paşa")
     }
 
@@ -222,7 +197,7 @@ class DogTest : AppTest() {
         val dog = backend.createDog(user, "Karabaş", breedId = 8, weightKg = 30.0)
         val myDogs = openMyDogs(user)
         rowOf(waitForText({ myDogs.view }, "Karabaş")).performClick()
-        val profile = waitFor<DogPreviewProfileFragment>()
+        val profile = nav.get().on<DogPreviewProfileFragment>()
         waitForText({ profile.view }, "Karabaş ,")
         assertTrue(profile.requireView().requireViewById<View>(R.id.iv_edit).isShown)
         profile.requireView().requireViewById<View>(R.id.ll_report_or_edit_btn).performClick()
@@ -275,7 +250,7 @@ class DogTest : AppTest() {
         val second = backend.createDog(user, "Boncuk")
         val myDogs = openMyDogs(user)
         rowOf(waitForText({ myDogs.view }, "Boncuk")).performClick()
-        val profile = waitFor<DogPreviewProfileFragment>()
+        val profile = nav.get().on<DogPreviewProfileFragment>()
         waitForText({ profile.view }, "Boncuk ,")
         val button = profile.requireView().requireViewById<View>(R.id.btn_default)
         assertTrue(button.isShown)
@@ -293,16 +268,16 @@ class DogTest : AppTest() {
         backend.swipe(dog, myDog)
         signIn(me)
         nav = Robolectric.buildActivity(NavActivity::class.java).setup()
-        val match = waitFor<MatchFragment>()
+        val match = nav.get().on<MatchFragment>()
         await("balance") { backend.requests.any { it.first.endsWith("getUserBalance") } }
         await { true }
         match.requireView().requireViewById<View>(R.id.iv_favorite).performClick()
-        val favorites = waitFor<FavoritesFragment>()
+        val favorites = nav.get().on<FavoritesFragment>()
         val liked = favorites.requireView().requireViewById<RecyclerView>(R.id.recycler)
         await("liked dogs") { liked.childCount > 0 }
         await { true }
         liked.getChildAt(0).performClick()
-        val profile = waitFor<DogPreviewProfileFragment>()
+        val profile = nav.get().on<DogPreviewProfileFragment>()
         waitForText({ profile.view }, "${dog.name} ,")
         with(profile.requireView()) {
             assertTrue(requireViewById<View>(R.id.iv_three_dot).isShown)
@@ -314,7 +289,7 @@ class DogTest : AppTest() {
     /** Opens the profile's ⋮ menu and picks a row. */
     private fun moreOptions(profile: DogPreviewProfileFragment, row: Int) {
         profile.requireView().requireViewById<View>(R.id.ll_report_or_edit_btn).performClick()
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        val list = popupList()
         list.adapter.getView(row, null, list).performClick()
     }
 
@@ -338,7 +313,7 @@ class DogTest : AppTest() {
         val other = backend.createUser("mehmet", "gizli123", "5554445566")
         val zeytin = backend.createDog(other, "Zeytin")
         moreOptions(visit(me, mine, zeytin), 0)
-        val report = waitFor<ReportUserFragment>()
+        val report = nav.get().on<ReportUserFragment>()
         val root = report.requireView()
         waitForText({ root }, "Nefret Söylemi").performClick()
         waitForText({ root }, "Diğer").performClick()
@@ -367,10 +342,10 @@ class DogTest : AppTest() {
         val row = rowOf(waitForText({ myDogs.view }, "Karabaş"))
         synchronized(backend.store) { backend.store.dogs.remove(dog.id) }
         row.performClick()
-        waitFor<DogPreviewProfileFragment>()
+        nav.get().on<DogPreviewProfileFragment>()
         await("error") { dialog() != null }
         assertEquals("Köpek bulunamadı", dialog()!!.message())
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor<DogFragment>()
+        nav.get().on<DogFragment>()
     }
 }

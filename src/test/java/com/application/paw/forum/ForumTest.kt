@@ -7,10 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.app.generic.ViewData
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.ui.main.dog.report.ReportUserFragment
@@ -42,47 +38,21 @@ class ForumTest : AppTest() {
         signIn(me)
         nav = launch(NavActivity::class.java)
         nav.requireViewById<View>(R.id.test01).performClick()
-        on<ForumFragment>()
-        waitUntil("categories") { items().size == 4 }
+        nav.on<ForumFragment>()
+        waitUntil("categories") { nav.items().size == 4 }
     }
 
-    private fun screen(): Fragment? =
-        nav.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> on(): F {
-        waitUntil("${F::class.simpleName}") { (screen() as? F)?.view != null }
-        return screen() as F
-    }
-
-    private fun <V : View> view(id: Int): V = screen()!!.requireView().requireViewById(id)
-
-    /** The current screen's list, laid out in full so every row has a view. */
-    private fun list(): RecyclerView = view<RecyclerView>(R.id.recycler).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 30000)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun items(): List<ViewData> =
-        (view<RecyclerView>(R.id.recycler).adapter as? ListAdapter<ViewData, *>)?.currentList.orEmpty()
-
-    /** The row whose item has [value] under [key]. */
-    private fun row(key: String, value: String): View {
-        waitUntil("row $value") { items().any { it[key] == value } }
-        return list().findViewHolderForAdapterPosition(items().indexOfFirst { it[key] == value })!!.itemView
-    }
+    private fun <V : View> view(id: Int): V = nav.screen()!!.requireView().requireViewById(id)
 
     private fun text(row: View, id: Int) = row.requireViewById<TextView>(id).text.toString()
 
-    private fun back() = nav.onBackPressedDispatcher.onBackPressed()
-
     /** Forum → category → topic: the topic's first page. */
     private fun openTopic(category: String, topic: String): ForumDetailFragment {
-        row("categoryName", category).performClick()
-        on<ForumTopicFragment>()
-        row("topicTitle", topic).performClick()
-        val detail = on<ForumDetailFragment>()
-        waitUntil("topic and entries") { items().firstOrNull()?.get("topicTitle") == topic }
+        nav.row("categoryName", category).performClick()
+        nav.on<ForumTopicFragment>()
+        nav.row("topicTitle", topic).performClick()
+        val detail = nav.on<ForumDetailFragment>()
+        waitUntil("topic and entries") { nav.items().firstOrNull()?.get("topicTitle") == topic }
         return detail
     }
 
@@ -91,20 +61,20 @@ class ForumTest : AppTest() {
         val other = backend.createUser("mehmet", "gizli123", "5329998877")
         repeat(25) { backend.addEntry(other, 1, "Aşı notu ${it + 1}") }
         openForum()
-        row("categoryName", "Sağlık").performClick()
-        on<ForumTopicFragment>()
-        assertEquals("27", text(row("topicTitle", "Aşı takvimi"), R.id.tv_number_of_entries_for_topic_title))
+        nav.row("categoryName", "Sağlık").performClick()
+        nav.on<ForumTopicFragment>()
+        assertEquals("27", text(nav.row("topicTitle", "Aşı takvimi"), R.id.tv_number_of_entries_for_topic_title))
         assertEquals("Sağlık", view<TextView>(R.id.tv_topic_title).text.toString())
-        row("topicTitle", "Aşı takvimi").performClick()
-        on<ForumDetailFragment>()
-        waitUntil("first page") { items().size == 21 }
-        assertTrue(items()[0].getAsBool("isTopic"))
+        nav.row("topicTitle", "Aşı takvimi").performClick()
+        nav.on<ForumDetailFragment>()
+        waitUntil("first page") { nav.items().size == 21 }
+        assertTrue(nav.items()[0].getAsBool("isTopic"))
         assertEquals(View.VISIBLE, view<View>(R.id.iv_forward_page_btn).visibility)
         assertEquals(View.GONE, view<View>(R.id.iv_backward_page_btn).visibility)
 
         view<View>(R.id.iv_forward_page_btn).performClick()
-        waitUntil("second page") { items().size == 8 }
-        assertEquals("Aşı notu 25", items().last()["entry"])
+        waitUntil("second page") { nav.items().size == 8 }
+        assertEquals("Aşı notu 25", nav.items().last()["entry"])
         assertEquals("2", view<TextView>(R.id.tv_page_number).text.toString())
         assertEquals(View.GONE, view<View>(R.id.iv_forward_page_btn).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.iv_backward_page_btn).visibility)
@@ -112,7 +82,7 @@ class ForumTest : AppTest() {
         assertEquals(1, asked["page"].asInt); assertEquals(20, asked["size"].asInt)
 
         view<View>(R.id.iv_backward_page_btn).performClick()
-        waitUntil("first page again") { items().size == 21 }
+        waitUntil("first page again") { nav.items().size == 21 }
         assertEquals("1", view<TextView>(R.id.tv_page_number).text.toString())
     }
 
@@ -122,21 +92,21 @@ class ForumTest : AppTest() {
         openTopic("Eğitim", "Tasma çekme")
         waitUntil { view<View>(R.id.iv_add_comment_btn).visibility == View.VISIBLE }
         view<View>(R.id.iv_add_comment_btn).performClick()
-        on<ForumAddCommentFragment>()
+        nav.on<ForumAddCommentFragment>()
         view<TextView>(R.id.et_message).text = "  Kısa tasma ile başlayın "
         view<View>(R.id.btn_send_message).performClick()
-        on<ForumDetailFragment>()
-        row("entry", "Kısa tasma ile başlayın")
+        nav.on<ForumDetailFragment>()
+        nav.row("entry", "Kısa tasma ile başlayın")
         assertEquals("Entry'niz eklendi", ShadowToast.getTextOfLatestToast())
         val sent = backend.requests.last { it.first == "api/forum/entry/create" }.second
         assertEquals(2, sent["forumCategoryId"].asInt); assertEquals(4, sent["topicTitleId"].asInt)
         assertEquals("ayse", backend.entries.last().userName)
 
-        back(); on<ForumTopicFragment>(); back(); on<ForumFragment>()
-        waitUntil { items().size == 4 }
+        nav.back(); nav.on<ForumTopicFragment>(); nav.back(); nav.on<ForumFragment>()
+        waitUntil { nav.items().size == 4 }
         view<View>(R.id.ll_comments).performClick()
-        on<ForumCommentsFragment>()
-        assertEquals("Tasma çekme", text(row("entry", "Kısa tasma ile başlayın"), R.id.tv_topic_title))
+        nav.on<ForumCommentsFragment>()
+        assertEquals("Tasma çekme", text(nav.row("entry", "Kısa tasma ile başlayın"), R.id.tv_topic_title))
         assertEquals("1", view<TextView>(R.id.tv_entry_count).text.toString())
     }
 
@@ -146,12 +116,12 @@ class ForumTest : AppTest() {
         openTopic("Eğitim", "Tasma çekme")
         waitUntil { view<View>(R.id.iv_add_comment_btn).visibility == View.VISIBLE }
         view<View>(R.id.iv_add_comment_btn).performClick()
-        on<ForumAddCommentFragment>()
+        nav.on<ForumAddCommentFragment>()
         view<View>(R.id.btn_send_message).performClick()
         waitUntil("error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Lütfen bir şeyler yazınız",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertTrue(screen() is ForumAddCommentFragment)
+        assertTrue(nav.screen() is ForumAddCommentFragment)
         assertTrue(backend.entries.none { it.userId == me.id })
     }
 
@@ -161,12 +131,12 @@ class ForumTest : AppTest() {
         val entry = backend.addEntry(other, 3, "Ödül ile öğretin")
         openForum()
         openTopic("Eğitim", "Tuvalet eğitimi")
-        row("entry", entry.text).requireViewById<View>(R.id.iv_like).performClick()
-        waitUntil("like") { items().any { it["entry"] == entry.text && it["likeCount"] == "1" } }
-        assertEquals("1", text(row("entry", entry.text), R.id.tv_like_vote))
-        row("entry", entry.text).requireViewById<View>(R.id.iv_dislike).performClick()
-        waitUntil("dislike") { items().any { it["entry"] == entry.text && it["disLikeCount"] == "1" } }
-        val shown = row("entry", entry.text)
+        nav.row("entry", entry.text).requireViewById<View>(R.id.iv_like).performClick()
+        waitUntil("like") { nav.items().any { it["entry"] == entry.text && it["likeCount"] == "1" } }
+        assertEquals("1", text(nav.row("entry", entry.text), R.id.tv_like_vote))
+        nav.row("entry", entry.text).requireViewById<View>(R.id.iv_dislike).performClick()
+        waitUntil("dislike") { nav.items().any { it["entry"] == entry.text && it["disLikeCount"] == "1" } }
+        val shown = nav.row("entry", entry.text)
         assertEquals("0", text(shown, R.id.tv_like_vote)); assertEquals("1", text(shown, R.id.tv_dislike_vote))
 
         val share = ComponentName("com.example.share", "com.example.share.Share")
@@ -180,41 +150,41 @@ class ForumTest : AppTest() {
         assertEquals("Tuvalet eğitimi\nÖdül ile öğretin", sent.getStringExtra(Intent.EXTRA_TEXT))
 
         shown.requireViewById<View>(R.id.btn_report).performClick()
-        val report = on<ReportUserFragment>()
+        val report = nav.on<ReportUserFragment>()
         assertEquals(other.id, report.requireArguments().getInt("userId"))
     }
 
     @Test
     fun followThenUnfollowATopicAndSeeTheFollowedListAndAgenda() {
         openForum()
-        row("categoryName", "Sağlık").performClick()
-        on<ForumTopicFragment>()
-        row("topicTitle", "Pire ve kene").requireViewById<View>(R.id.ll_value).performClick()
-        waitUntil("follow") { items().any { it["topicTitle"] == "Pire ve kene" && it.getAsBool("userFollowing") } }
+        nav.row("categoryName", "Sağlık").performClick()
+        nav.on<ForumTopicFragment>()
+        nav.row("topicTitle", "Pire ve kene").requireViewById<View>(R.id.ll_value).performClick()
+        waitUntil("follow") { nav.items().any { it["topicTitle"] == "Pire ve kene" && it.getAsBool("userFollowing") } }
         assertEquals(setOf(2), me.following)
         assertEquals("\"Pire ve kene\" takip ediliyor", ShadowToast.getTextOfLatestToast())
 
-        back(); on<ForumFragment>(); waitUntil { items().size == 4 }
+        nav.back(); nav.on<ForumFragment>(); waitUntil { nav.items().size == 4 }
         view<View>(R.id.ll_follows).performClick()
-        on<ForumFollowFragment>()
-        row("topicTitle", "Pire ve kene")
+        nav.on<ForumFollowFragment>()
+        nav.row("topicTitle", "Pire ve kene")
         assertEquals("1", view<TextView>(R.id.tv_topic_entry_count).text.toString())
-        back(); on<ForumFragment>(); waitUntil { items().size == 4 }
+        nav.back(); nav.on<ForumFragment>(); waitUntil { nav.items().size == 4 }
         view<View>(R.id.ll_agenda).performClick()
-        on<ForumAgendaFragment>()
-        waitUntil("agenda row") { items().size == 1 }
+        nav.on<ForumAgendaFragment>()
+        waitUntil("agenda row") { nav.items().size == 1 }
 
-        back(); on<ForumFragment>(); waitUntil { items().size == 4 }
-        row("categoryName", "Sağlık").performClick()
-        on<ForumTopicFragment>()
-        row("topicTitle", "Pire ve kene").requireViewById<View>(R.id.ll_value).performClick()
-        waitUntil("unfollow") { items().any { it["topicTitle"] == "Pire ve kene" && !it.getAsBool("userFollowing") } }
+        nav.back(); nav.on<ForumFragment>(); waitUntil { nav.items().size == 4 }
+        nav.row("categoryName", "Sağlık").performClick()
+        nav.on<ForumTopicFragment>()
+        nav.row("topicTitle", "Pire ve kene").requireViewById<View>(R.id.ll_value).performClick()
+        waitUntil("unfollow") { nav.items().any { it["topicTitle"] == "Pire ve kene" && !it.getAsBool("userFollowing") } }
         assertTrue(me.following.isEmpty())
-        back(); on<ForumFragment>(); waitUntil { items().size == 4 }
+        nav.back(); nav.on<ForumFragment>(); waitUntil { nav.items().size == 4 }
         view<View>(R.id.ll_follows).performClick()
-        on<ForumFollowFragment>()
+        nav.on<ForumFollowFragment>()
         waitUntil("empty follow list") { view<TextView>(R.id.tv_topic_entry_count).text.toString() == "0" }
-        assertTrue(items().isEmpty())
+        assertTrue(nav.items().isEmpty())
     }
 
     @Test
@@ -223,12 +193,12 @@ class ForumTest : AppTest() {
         val search = view<SearchView>(R.id.searchView)
         search.setQuery("besl", false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        waitUntil("one match") { items().map { it["categoryName"] } == listOf("Beslenme") }
+        waitUntil("one match") { nav.items().map { it["categoryName"] } == listOf("Beslenme") }
         search.setQuery("zzz", false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        waitUntil("no match") { items().isEmpty() }
+        waitUntil("no match") { nav.items().isEmpty() }
         search.setQuery("", false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        waitUntil("all back") { items().size == 4 }
+        waitUntil("all back") { nav.items().size == 4 }
     }
 }

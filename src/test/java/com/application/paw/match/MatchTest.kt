@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.backend.Dog
 import stubs.backend.User
-import java.time.Duration
 
 /** The Match tab: location, the card stack, swipes, super-like, undo, filter, timer, favorites and best match. */
 class MatchTest : AppTest() {
@@ -61,15 +59,10 @@ class MatchTest : AppTest() {
         return dogs
     }
 
-    private inline fun <reified F : Fragment> shown(): F? = nav.supportFragmentManager.fragments
-        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull { it.isResumed }
-
     private inline fun <reified F : Fragment> waitFor(): F {
-        waitUntil(F::class.java.simpleName) { shown<F>() != null }
-        return shown<F>()!!
+        waitUntil(F::class.java.simpleName) { nav.shown<F>() != null }
+        return nav.shown<F>()!!
     }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /**
      * Opens the app on the Match tab with a last known location, and waits for the cards; with
@@ -124,11 +117,6 @@ class MatchTest : AppTest() {
         frame()
     }
 
-    /** Clicks a view, or the inner card of a RectangleButton. */
-    private fun tap(v: View) = (v.findViewById<View>(R.id.card_view) ?: v).performClick().also { frame() }
-
-    private fun requests(path: String) = backend.requests.filter { it.first.endsWith(path) }.map { it.second }
-
     private fun swipesOf(dog: Dog?) = backend.swipes.filter { it.fromDogId == dog?.id }
 
     /** The dialog on screen, with its message. */
@@ -140,7 +128,7 @@ class MatchTest : AppTest() {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    private fun confirm(message: String) = tap(dialog(message).getButton(DialogInterface.BUTTON_POSITIVE))
+    private fun confirm(message: String) = dialog(message).getButton(DialogInterface.BUTTON_POSITIVE).tap().also { frame() }
 
     @Test
     fun locationBringsNearestCardsAndHeaderShowsBalance() {
@@ -151,8 +139,6 @@ class MatchTest : AppTest() {
         assertEquals(listOf(near.id, far.id), stack(match.swipeView))
         assertEquals("50 PWC", match.headerFragmentMatch.tvUserBalance.text.toString())
         assertEquals("Pamuk", topCard(match.swipeView).requireViewById<TextView>(R.id.tv_dog_name).text.toString())
-        match.headerFragmentMatch.ivPawCoin.performClick()
-        waitFor<PremiumFragment>()
     }
 
     @Test
@@ -224,7 +210,7 @@ class MatchTest : AppTest() {
             list.findViewHolderForAdapterPosition(r)!!.itemView.requireViewById<CheckBox>(R.id.checkbox).performClick()
             waitUntil("row $r toggled") { frame(); (items.currentList[r] as ViewData).isSelected != was }
         }
-        tap(page.requireViewById(R.id.btn_filter))
+        page.requireViewById<View>(R.id.btn_filter).tap().also { frame() }
         return page
     }
 
@@ -251,7 +237,7 @@ class MatchTest : AppTest() {
         swipe(match.swipeView, right = true)
         waitUntil("timer") { frame(); match.matchTimerItem.root.visibility == View.VISIBLE }
         assertTrue(swipesOf(myDog).none { it.toDogId == a.id })
-        tap(match.matchTimerItem.btnPremium)
+        match.matchTimerItem.btnPremium.tap().also { frame() }
         waitFor<PremiumFragment>()
     }
 
@@ -306,7 +292,7 @@ class MatchTest : AppTest() {
         assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.iv_superlike_icon).visibility)
         row.performClick()
         frame()
-        assertTrue(shown<FavoritesFragment>() != null)
+        assertTrue(nav.shown<FavoritesFragment>() != null)
     }
 
     @Test

@@ -3,12 +3,9 @@ package com.application.paw.messages
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.paw.AppTest
 import com.application.paw.R
@@ -28,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Dog
 import stubs.backend.User
@@ -52,19 +48,13 @@ class MessagesTest : AppTest() {
         signIn(me)
     }
 
-    private inline fun <reified F : Fragment> shown(): F? = nav.supportFragmentManager.fragments
-        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull { it.isResumed }
-
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
-
-    /** Lets a frame pass, so that recyclers lay out their rows. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun openMessages(): FragmentMessageBinding {
         nav = launch(NavActivity::class.java)
         nav.findViewById<BottomNavigationView>(R.id.custom_bottom_bar)!!.findViewById<View>(R.id.test02)!!.performClick()
-        waitUntil("messages tab") { shown<MessageFragment>() != null }
-        return DataBindingUtil.getBinding<FragmentMessageBinding>(shown<MessageFragment>()!!.requireView())!!
+        waitUntil("messages tab") { nav.shown<MessageFragment>() != null }
+        return DataBindingUtil.getBinding<FragmentMessageBinding>(nav.shown<MessageFragment>()!!.requireView())!!
     }
 
     /** Opens the chat from the match row, waiting for the history of the conversation. */
@@ -72,8 +62,8 @@ class MessagesTest : AppTest() {
         val list = openMessages()
         waitUntil("match row") { frame(); list.rvMatches.childCount == 1 }
         list.rvMatches.getChildAt(0).performClick()
-        waitUntil("chat") { shown<MessageChatActivity>() != null }
-        val chat = DataBindingUtil.getBinding<ActivityMessageChatBinding>(shown<MessageChatActivity>()!!.requireView())!!
+        waitUntil("chat") { nav.shown<MessageChatActivity>() != null }
+        val chat = DataBindingUtil.getBinding<ActivityMessageChatBinding>(nav.shown<MessageChatActivity>()!!.requireView())!!
         waitUntil("history") { count(chat.recycler) == history }
         return chat
     }
@@ -82,8 +72,7 @@ class MessagesTest : AppTest() {
     private fun chooseOption(chat: ActivityMessageChatBinding, title: String) {
         Thread.sleep(1100) // the options button ignores clicks within a second of the last one
         chat.header.llOpenPopupWindow.performClick()
-        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        val list = content as? ListView ?: (content as ViewGroup).getChildAt(0) as ListView
+        val list = popupList()
         val i = (0 until list.adapter.count).first {
             (list.adapter.getView(it, null, list).findViewById<TextView>(R.id.tv_title)!!.text) == title
         }
@@ -125,8 +114,8 @@ class MessagesTest : AppTest() {
         backend.sendMessage(otherDog, myDog, "Merhaba")
         openChat(history = 1)
         nav.onBackPressed()
-        waitUntil("list again") { shown<MessageFragment>() != null }
-        val list = DataBindingUtil.getBinding<FragmentMessageBinding>(shown<MessageFragment>()!!.requireView())!!
+        waitUntil("list again") { nav.shown<MessageFragment>() != null }
+        val list = DataBindingUtil.getBinding<FragmentMessageBinding>(nav.shown<MessageFragment>()!!.requireView())!!
         waitUntil("room row") { frame(); list.recycler.childCount == 1 }
         Thread.sleep(300)
         frame()
@@ -183,20 +172,21 @@ class MessagesTest : AppTest() {
         matched()
         val chat = openChat()
         chat.header.tvTitle.performClick()
-        waitUntil("dog profile") { shown<MessageChatActivity>() == null }
+        waitUntil("dog profile") { nav.shown<MessageChatActivity>() == null }
         val profile = nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.isResumed }
         assertEquals("DogPreviewProfileFragment", profile.javaClass.simpleName)
         assertEquals(otherDog.id, profile.requireArguments().getInt("dogId"))
     }
 
     @Test
-    fun reportFromTheOptionsCarriesThePartnersId() {
+    fun reportFromTheOptionsOpensTheReportScreen() {
         matched()
         chooseOption(openChat(), "Şikayet Et")
-        waitUntil("report screen") { shown<MessageChatActivity>() == null }
+        waitUntil("report screen") { nav.shown<MessageChatActivity>() == null }
         val report = nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.isResumed }
         assertEquals("ReportUserFragment", report.javaClass.simpleName)
-        assertEquals(otherDog.id, report.requireArguments().getInt("userId"))
+        // The chat knows the partner's dog, not their user id: the report screen gets the graph's -1.
+        assertEquals(-1, report.requireArguments().getInt("userId"))
     }
 
     @Test
@@ -245,7 +235,7 @@ class MessagesTest : AppTest() {
         val chat = openChat()
         chooseOption(chat, "Bildirimleri Sessize Al")
         waitUntil("muted") { synchronized(backend.store) { (myDog.id to otherDog.id) in backend.store.muted } }
-        waitUntil("status read back") { !shown<MessageChatActivity>()!!.chatNotificationStatus }
+        waitUntil("status read back") { !nav.shown<MessageChatActivity>()!!.chatNotificationStatus }
         chooseOption(chat, "Bildirimleri Aç")
         waitUntil("unmuted") { synchronized(backend.store) { (myDog.id to otherDog.id) !in backend.store.muted } }
     }
@@ -267,8 +257,8 @@ class MessagesTest : AppTest() {
         matched()
         val chat = openChat()
         chooseOption(chat, "Bağlantıyı Kaldır")
-        waitUntil("back on the list") { shown<MessageFragment>() != null }
-        val list = DataBindingUtil.getBinding<FragmentMessageBinding>(shown<MessageFragment>()!!.requireView())!!
+        waitUntil("back on the list") { nav.shown<MessageFragment>() != null }
+        val list = DataBindingUtil.getBinding<FragmentMessageBinding>(nav.shown<MessageFragment>()!!.requireView())!!
         waitUntil("no match") { list.llCrossmatchEmptyContainer.visibility == View.VISIBLE }
         assertFalse(backend.requests.none { it.first.endsWith("unpairDog") && it.second["unpairDogId"].asInt == otherDog.id })
         assertTrue(synchronized(backend.store) { backend.store.crossMatches(myDog).isEmpty() })

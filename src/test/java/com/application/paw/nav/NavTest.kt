@@ -1,7 +1,6 @@
 package com.application.paw.nav
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.paw.AppTest
 import com.application.paw.R
@@ -25,18 +24,12 @@ class NavTest : AppTest() {
         nav = launch(NavActivity::class.java)
     }
 
-    private fun screen(): Fragment? =
-        nav.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
-    private fun waitFor(type: Class<out Fragment>) =
-        waitUntil(type.simpleName) { type.isInstance(screen()) && screen()!!.view != null }
-
     private fun barShown() = nav.findViewById<View>(R.id.bottom_app_bar)!!.visibility == View.VISIBLE
 
     @Test
     fun opensOnMatchAndReportsTheSubscriptionItFinds() {
         start()
-        waitFor(MatchFragment::class.java)
+        nav.on(MatchFragment::class.java)
         assertTrue(barShown())
         // The billing stand-in holds no subscription, so the app tells the backend so.
         waitUntil("subscription") { backend.requests.any { it.first.endsWith("payment/subscription") } }
@@ -52,33 +45,31 @@ class NavTest : AppTest() {
             R.id.test05 to ProfileFragment::class.java
         ).forEach { (tab, first) ->
             nav.findViewById<View>(tab)!!.performClick()
-            waitFor(first)
+            nav.on(first)
         }
         nav.findViewById<View>(R.id.fab)!!.performClick()
-        waitFor(MatchFragment::class.java)
+        nav.on(MatchFragment::class.java)
     }
 
     @Test
     fun backInsideATabReturnsWithinThatTab() {
         start()
         nav.findViewById<View>(R.id.test01)!!.performClick()
-        waitFor(ForumFragment::class.java)
-        val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        nav.on(ForumFragment::class.java)
+        val list = nav.screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         waitUntil("categories") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor(ForumTopicFragment::class.java)
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        nav.on(ForumTopicFragment::class.java)
         assertTrue(!barShown())
 
         // Another tab keeps its own stack; coming back shows the topic list again.
         nav.findViewById<View>(R.id.test05)!!.performClick()
-        waitFor(ProfileFragment::class.java)
+        nav.on(ProfileFragment::class.java)
         nav.findViewById<View>(R.id.test01)!!.performClick()
-        waitFor(ForumTopicFragment::class.java)
+        nav.on(ForumTopicFragment::class.java)
 
         nav.onBackPressedDispatcher.onBackPressed()
-        waitFor(ForumFragment::class.java)
+        nav.on(ForumFragment::class.java)
         assertTrue(barShown())
         assertEquals(R.id.test01, nav.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.custom_bottom_bar)!!.selectedItemId)
     }

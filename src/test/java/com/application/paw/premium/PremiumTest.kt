@@ -1,19 +1,13 @@
 package com.application.paw.premium
 
-import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.app.generic.ViewData
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.enums.PackageTypeEnum
@@ -31,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.User
 import java.time.Duration
@@ -48,46 +41,19 @@ class PremiumTest : AppTest() {
         backend.giveCoins(me, coins)
         signIn(me)
         nav = launch(NavActivity::class.java)
-        on<MatchFragment>()
+        nav.on<MatchFragment>()
     }
 
-    private fun screen(): Fragment? =
-        (nav.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> on(): F {
-        waitUntil("${F::class.simpleName}") { (screen() as? F)?.isResumed == true }
-        return screen() as F
-    }
-
-    private fun <V : View> view(id: Int): V = screen()!!.requireView().findViewById<V>(id)!!
+    private fun <V : View> view(id: Int): V = nav.screen()!!.requireView().findViewById<V>(id)!!
     private fun text(id: Int) = view<TextView>(id).text.toString()
-    private fun back() = nav.onBackPressedDispatcher.onBackPressed()
-    private fun requests(path: String) = backend.requests.filter { it.first.endsWith(path) }.map { it.second }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun items(): List<ViewData> =
-        (view<RecyclerView>(R.id.recycler).adapter as? ListAdapter<ViewData, *>)?.currentList.orEmpty()
 
     /** Taps the row of the package list whose name is [name]. */
-    private fun tapRow(name: String) {
-        waitUntil("row $name") { items().any { it["packageName"] == name } }
-        val recycler = view<RecyclerView>(R.id.recycler).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 30000)
-        }
-        recycler.findViewHolderForAdapterPosition(items().indexOfFirst { it["packageName"] == name })!!.itemView.performClick()
-    }
-
-    private fun dialogMessage(): String {
-        var dialog: Dialog? = null
-        waitUntil("a dialog") { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
-        return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog!!.dismiss() }
-    }
+    private fun tapRow(name: String) = nav.row("packageName", name).performClick()
 
     /** Opens the coin store from the PawCoin icon of the Match header and waits for its packages. */
     private fun openCoinStore(): PremiumFragment {
         view<View>(R.id.iv_paw_coin).performClick()
-        return on<PremiumFragment>().also { waitUntil("coin packages") { items().size == 4 } }
+        return nav.on<PremiumFragment>().also { waitUntil("coin packages") { nav.items().size == 4 } }
     }
 
     /**
@@ -97,7 +63,7 @@ class PremiumTest : AppTest() {
      */
     private fun payOnWebPage(outcome: String, choose: () -> Unit) {
         choose()
-        on<PaymentScreenFragment>()
+        nav.on<PaymentScreenFragment>()
         val web = view<WebView>(R.id.webview)
         waitUntil("payment page") { shadowOf(web).lastLoadedUrl?.contains("/pay/") == true }
         val next = shadowOf(web).lastLoadedUrl + "/" + outcome
@@ -115,14 +81,14 @@ class PremiumTest : AppTest() {
         // The result is shown at once, and the screen goes back 3 s later.
         assertEquals(if (outcome == "success") "Success" else "Failed", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        on<PremiumFragment>()
+        nav.on<PremiumFragment>()
     }
 
     @Test
     fun webPaymentRaisesTheBalanceOnlyOnItsSuccessPage() {
         start()
         openCoinStore()
-        assertEquals(listOf("100 PawCoin", "250 PawCoin", "500 PawCoin", "1000 PawCoin"), items().map { it["packageName"] })
+        assertEquals(listOf("100 PawCoin", "250 PawCoin", "500 PawCoin", "1000 PawCoin"), nav.items().map { it["packageName"] })
         // The premium package is the banner above the list.
         assertEquals(View.VISIBLE, view<View>(R.id.iv_premium_info).visibility)
         waitUntil("balance") { text(R.id.tv_user_balance) == "0" }
@@ -148,10 +114,10 @@ class PremiumTest : AppTest() {
     fun superLikesAreBoughtWithCoinsAndRefusedWhenShort() {
         start(coins = 100)
         // No screen passes this package type yet; the Match tab's Directions allow it.
-        screen()!!.findNavController()
+        nav.screen()!!.findNavController()
             .navigate(MatchFragmentDirections.actionMatchFragmentToPremiumFragment().setPackageType(PackageTypeEnum.LIKES_PACKAGE))
-        on<PremiumFragment>()
-        waitUntil("super-like packages") { items().size == 2 }
+        nav.on<PremiumFragment>()
+        waitUntil("super-like packages") { nav.items().size == 2 }
         // The header shows the super-likes left.
         waitUntil("super-likes") { text(R.id.tv_user_balance) == "3" }
 
@@ -169,17 +135,17 @@ class PremiumTest : AppTest() {
     /** Opens the Google Play store from the premium button of the Profile tab and waits for its coin products. */
     private fun openPlayStore(): InAppPurchaseFragment {
         nav.findViewById<View>(R.id.test05)!!.performClick()
-        on<ProfileFragment>()
-        view<View>(R.id.btn_premium).let { it.findViewById<View>(R.id.card_view) ?: it }.performClick()
-        return on<InAppPurchaseFragment>().also { waitUntil("play products") { items().size == 4 } }
+        nav.on<ProfileFragment>()
+        view<View>(R.id.btn_premium).tap()
+        return nav.on<InAppPurchaseFragment>().also { waitUntil("play products") { nav.items().size == 4 } }
     }
 
     @Test
     fun playCoinPurchaseEndsUnpaidUntilApprovedThenCreditsOnce() {
         start()
         openPlayStore()
-        assertEquals(listOf("com.pawcoin.100", "com.pawcoin.250", "com.pawcoin.500", "com.pawcoin.1000"), items().map { it["packageName"] })
-        assertEquals("100.00 TRY", items()[0]["packagePriceShow"])
+        assertEquals(listOf("com.pawcoin.100", "com.pawcoin.250", "com.pawcoin.500", "com.pawcoin.1000"), nav.items().map { it["packageName"] })
+        assertEquals("100.00 TRY", nav.items()[0]["packagePriceShow"])
 
         // Without the stand-in's approval the Play purchase is cancelled: the payment stays pending.
         tapRow("com.pawcoin.100")

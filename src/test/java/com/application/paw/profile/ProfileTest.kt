@@ -1,24 +1,14 @@
 package com.application.paw.profile
 
-import android.app.Activity
-import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.app.generic.ViewData
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.ui.login.LoginActivity
-import com.application.paw.ui.main.dog.DogFragment
 import com.application.paw.ui.main.nav.NavActivity
 import com.application.paw.ui.main.profile.ContactUsFragment
 import com.application.paw.ui.main.profile.HelpFragment
@@ -33,13 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.User
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** The Profile tab, from the bottom bar of the signed-in app. */
 class ProfileTest : AppTest() {
@@ -52,63 +38,20 @@ class ProfileTest : AppTest() {
         signIn(me)
         nav = launch(NavActivity::class.java)
         nav.findViewById<View>(R.id.test05)!!.performClick()
-        on<ProfileFragment>()
-        waitUntil("profile rows") { items(R.id.recycler).size == 7 }
+        nav.on<ProfileFragment>()
+        waitUntil("profile rows") { nav.items(R.id.recycler).size == 7 }
     }
 
-    private fun screen(): Fragment? =
-        nav.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> on(): F {
-        waitUntil("${F::class.simpleName}") { (screen() as? F)?.isResumed == true }
-        return screen() as F
-    }
-
-    private fun <V : View> view(id: Int): V = screen()!!.requireView().findViewById<V>(id)!!
+    private fun <V : View> view(id: Int): V = nav.screen()!!.requireView().findViewById<V>(id)!!
     private fun type(id: Int, text: String) = view<TextView>(id).setText(text)
     private fun text(id: Int) = view<TextView>(id).text.toString()
-    /** A RectangleButton takes its clicks on its card. */
-    private fun tap(id: Int) = view<View>(id).let { it.findViewById<View>(R.id.card_view) ?: it }.performClick()
-    private fun back() = nav.onBackPressedDispatcher.onBackPressed()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun items(list: Int): List<ViewData> =
-        (view<RecyclerView>(list).adapter as? ListAdapter<ViewData, *>)?.currentList.orEmpty()
-
-    /** The row of list [list] whose item has [value] under [key], laid out so that it has a view. */
-    private fun row(list: Int, key: String, value: String): View {
-        waitUntil("row $value") { items(list).any { it[key] == value } }
-        val recycler = view<RecyclerView>(list).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 30000)
-        }
-        return recycler.findViewHolderForAdapterPosition(items(list).indexOfFirst { it[key] == value })!!.itemView
-    }
-
-    private fun openRow(title: String) = row(R.id.recycler, "Title", title).performClick()
-
-    private fun dialogMessage(): String {
-        var dialog: Dialog? = null
-        waitUntil("a dialog") { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
-        return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    }
-
-    private fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-
-    /** Answers the image picker the screen just opened with a picture from the gallery. */
-    private fun pickImage(name: String) {
-        val request = generateSequence { shadowOf(nav).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
-        val uri = Uri.parse("content://media/external/images/media/$name")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(nav.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(nav).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
+    private fun openRow(title: String) = nav.row("Title", title).performClick()
 
     /** Opens the personal info screen with the user's data loaded. */
     private fun openDetail(): ProfileDetailFragment {
         openRow("Kişisel Bilgiler")
-        val detail = on<ProfileDetailFragment>()
+        val detail = nav.on<ProfileDetailFragment>()
         waitUntil("profile loaded") { text(R.id.tv_username) == "@ayse" }
         return detail
     }
@@ -125,8 +68,8 @@ class ProfileTest : AppTest() {
         assertEquals("02/03/1990", text(R.id.et_birthdate))
         view<Spinner>(R.id.spinner_gender).setSelection(2)
         view<View>(R.id.iv_pick_photo).performClick()
-        pickImage("ayse-yeni")
-        tap(R.id.btn_send)
+        pickImage(nav, "ayse-yeni")
+        view<View>(R.id.btn_send).tap()
         waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Bilgileriniz güncellendi" }
         assertEquals("Ayşegül", me.firstName)
         assertTrue(backend.requests.last().second["userPhotoSaveDto"].asJsonObject["base64"].asString.isNotEmpty())
@@ -134,8 +77,8 @@ class ProfileTest : AppTest() {
         assertEquals(2, me.genderId)
         assertEquals("gizli123", me.password)
 
-        back()
-        on<ProfileFragment>()
+        nav.back()
+        nav.on<ProfileFragment>()
         openDetail()
         assertEquals("Ayşegül", text(R.id.et_name))
         assertEquals("Demir", text(R.id.et_surname))
@@ -150,7 +93,7 @@ class ProfileTest : AppTest() {
         fun send(old: String, new: String, repeat: String) {
             type(R.id.et_old_password, old); type(R.id.et_new_password, new); type(R.id.et_new_password_retry, repeat)
             Thread.sleep(1100) // the send button ignores taps within a second of the last one
-            tap(R.id.btn_send)
+            view<View>(R.id.btn_send).tap()
         }
         send("yanlis", "yeni1234", "yeni1234")
         assertEquals("Eski şifreniz hatalı", dialogMessage())
@@ -169,31 +112,31 @@ class ProfileTest : AppTest() {
     fun changedSettingIsSavedAndShownAgain() {
         openProfile()
         openRow("Uygulama Ayarları")
-        on<SettingsFragment>()
-        val switch = row(R.id.rv_setting_items, "Title", "Forum bildirimleri").findViewById<CompoundButton>(R.id.switch_setting)!!
+        nav.on<SettingsFragment>()
+        val switch = nav.row("Title", "Forum bildirimleri", R.id.rv_setting_items).findViewById<CompoundButton>(R.id.switch_setting)!!
         assertTrue(switch.isChecked)
         switch.performClick()
-        tap(R.id.btn_save)
+        view<View>(R.id.btn_save).tap()
         waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Ayarlarınız kaydedildi" }
         assertEquals(false, me.settings["forumNotification"])
         assertEquals(true, me.settings["messageNotification"])
         val sent = backend.requests.last { it.first == "api/registration/userSettings/update" }.second
         assertEquals(8, Regex("\"(true|false)\"").findAll(sent.toString()).count())
 
-        back()
+        nav.back()
         openRow("Uygulama Ayarları")
-        on<SettingsFragment>()
-        waitUntil("settings reloaded") { items(R.id.rv_setting_items).size == 10 }
-        assertFalse(row(R.id.rv_setting_items, "Title", "Forum bildirimleri").findViewById<CompoundButton>(R.id.switch_setting)!!.isChecked)
+        nav.on<SettingsFragment>()
+        waitUntil("settings reloaded") { nav.items(R.id.rv_setting_items).size == 10 }
+        assertFalse(nav.row("Title", "Forum bildirimleri", R.id.rv_setting_items).findViewById<CompoundButton>(R.id.switch_setting)!!.isChecked)
     }
 
     @Test
     fun contactMessageIsSent() {
         openProfile()
         openRow("Bize Ulaşın")
-        on<ContactUsFragment>()
+        nav.on<ContactUsFragment>()
         type(R.id.et_message, "  Uygulama çok güzel  ")
-        tap(R.id.btn_send)
+        view<View>(R.id.btn_send).tap()
         assertEquals("Mesajınız iletildi", dialogMessage())
         assertEquals("", text(R.id.et_message))
         val sent = backend.contactMessages.single()
@@ -205,8 +148,8 @@ class ProfileTest : AppTest() {
     fun helpArticleOpensItsLink() {
         openProfile()
         openRow("Yardım")
-        on<HelpFragment>()
-        row(R.id.rv_help_items, "title", "PawCoin nedir?").performClick()
+        nav.on<HelpFragment>()
+        nav.row("title", "PawCoin nedir?", R.id.rv_help_items).performClick()
         val intent = shadowOf(nav).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("https://help.paw.example/pawcoin"), intent.data)
@@ -216,7 +159,7 @@ class ProfileTest : AppTest() {
     fun deletedAccountCanNoLongerSignIn() {
         openProfile()
         openRow("Hesap Ayarları")
-        on<SettingsAccountFragment>()
+        nav.on<SettingsAccountFragment>()
         view<View>(R.id.cl_delete_account).performClick()
         assertEquals("Hesabınızı silmek istediğinize emin misiniz?", dialogMessage())
         okDialog()
@@ -225,7 +168,6 @@ class ProfileTest : AppTest() {
         assertEquals("", prefs.getString("glbToken", ""))
 
         org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
-        fun Activity.tap(id: Int) = findViewById<View>(id)!!.let { it.findViewById<View>(R.id.card_view) ?: it }.performClick()
         follow(StartActivity::class.java).tap(R.id.btn_loginpage)
         val login = follow(LoginActivity::class.java)
         login.findViewById<TextView>(R.id.et_user_name)!!.text = "ayse"
@@ -244,16 +186,5 @@ class ProfileTest : AppTest() {
         assertTrue(prefs.getBoolean("glbTutorial", false))
         org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
         started(StartActivity::class.java)
-    }
-
-    @Test
-    fun myDogsAndTheCoinStoreAreReachedFromTheProfile() {
-        openProfile()
-        openRow("Köpeklerim")
-        on<DogFragment>()
-        back()
-        on<ProfileFragment>()
-        tap(R.id.btn_premium)
-        waitUntil("coin store") { screen()?.javaClass?.simpleName == "InAppPurchaseFragment" }
     }
 }

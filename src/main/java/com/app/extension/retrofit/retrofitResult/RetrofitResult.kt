@@ -8,7 +8,6 @@ sealed class RetrofitResult<out T> {
     data class Success<out T>(val value: T) : RetrofitResult<T>()
     data class ApiError(val responseCode: Int, val errorBody: ResponseBody?) : RetrofitResult<Nothing>()
     data class Error(val throwable: Throwable) : RetrofitResult<Nothing>()
-    data class Progress(val progress: Int) : RetrofitResult<Nothing>()
     object Loading : RetrofitResult<Nothing>()
     object EmptyData : RetrofitResult<Nothing>()
     object Initial : RetrofitResult<Nothing>()

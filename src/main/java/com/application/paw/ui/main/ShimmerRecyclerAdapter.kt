@@ -32,7 +32,7 @@ internal class ShimmerRecyclerAdapter(
         position: Int,
         itemCount: Int
     ) {
-        // This cast throws ClassCastException for any holder that is not a TestViewHolderShimmer.
+        // The parameters are typed already, so both casts always pass.
         val asHolder = holder as TestViewHolderShimmer
         val asItem = item as ViewData
         // Every view field is reset or set on each bind, so a reused holder keeps nothing from its

@@ -55,7 +55,7 @@ class RehomingFragment : BaseFragment(R.layout.fragment_rehoming) {
                 binding: RehomingDogItemBinding,
                 context: Context
             ) {
-                // Both casts throw if the adapter ever gets another binding or item type.
+                // The parameters are typed already, so both casts always pass.
                 binding as RehomingDogItemBinding
                 item as ViewData
                 // A missing "dogPhotosDto" passes a null path to loadImageResource.

@@ -1,7 +1,7 @@
 package com.application.paw.ui.main.match
 
 /**
- * Default for FilterWeightAdapter's holderNullFunction2; ignores both arguments and returns null.
+ * Ignores both arguments and returns null.
  */
 internal object HolderNullFunctionTwo : ((Any?, Any?) -> Void?) {
     override fun invoke(p1: Any?, p2: Any?): Void? = null

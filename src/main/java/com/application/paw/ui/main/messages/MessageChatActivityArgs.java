@@ -10,8 +10,7 @@ import java.util.HashMap;
 
 /**
  * Holds the four chat arguments. Instances come only from fromBundle or Builder.build, and both
- * insist on every key with a non-null String, so the getters never return null despite their
- * annotation.
+ * insist on every key with a non-null String, so the getters never return null.
  */
 public class MessageChatActivityArgs implements NavArgs {
   private final HashMap arguments = new HashMap();

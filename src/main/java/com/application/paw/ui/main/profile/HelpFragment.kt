@@ -52,8 +52,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
                 binding: ProfileHelpItemBinding,
                 context: Context
             ) {
-                // These casts assume every item is ViewData bound to ProfileHelpItemBinding;
-                // anything else throws ClassCastException.
+                // The parameters are typed already, so both casts always pass.
                 val bind = binding as ProfileHelpItemBinding
                 item as ViewData
 

@@ -1,10 +1,10 @@
 package com.application.paw.ui.main.dog.createprofile
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import com.app.extension.kotlinextensions.views.getStringTrimmed
+import com.app.extension.setOnClickListenerCooldown
 import com.app.extension.view.disable
 import com.app.extension.view.gone
 import com.app.extension.view.visible
@@ -48,16 +48,7 @@ class Page1 : BaseFragment(R.layout.page1) {
             }
         }
         // Back button ignores clicks that come within one second of the last handled one
-        header.llBackBtn.setOnClickListener(object : View.OnClickListener {
-            private var lastTime = 0L
-            override fun onClick(v: View) {
-                val current = System.currentTimeMillis()
-                if (current - lastTime > 1_000L) {
-                    (activity as? DogCreateProfileActivity)?.back()
-                    lastTime = current
-                }
-            }
-        })
+        header.llBackBtn.setOnClickListenerCooldown { (activity as? DogCreateProfileActivity)?.back() }
     }
 
     /**
