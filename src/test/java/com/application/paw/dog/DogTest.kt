@@ -269,8 +269,7 @@ class DogTest : AppTest() {
         signIn(me)
         nav = Robolectric.buildActivity(NavActivity::class.java).setup()
         val match = nav.get().on<MatchFragment>()
-        await("balance") { backend.requests.any { it.first.endsWith("getUserBalance") } }
-        await { true }
+        await("balance") { match.requireView().requireViewById<TextView>(R.id.tv_user_balance).text.endsWith("PWC") }
         match.requireView().requireViewById<View>(R.id.iv_favorite).performClick()
         val favorites = nav.get().on<FavoritesFragment>()
         val liked = favorites.requireView().requireViewById<RecyclerView>(R.id.recycler)
