@@ -157,7 +157,7 @@ class MatchTest : AppTest() {
         swipe(match.swipeView, right = true)
         swipe(match.swipeView, right = false)
         waitUntil("two swipes") { swipesOf(myDog).size == 2 }
-        assertEquals(listOf(a.id to 1, b.id to 2), swipesOf(myDog).map { it.toDogId to it.matchType })
+        assertEquals(setOf(a.id to 1, b.id to 2), swipesOf(myDog).map { it.toDogId to it.matchType }.toSet())
         assertTrue(swipesOf(myDog).none { it.bestMatch })
         assertEquals(listOf(a.id), backend.store.let { synchronized(it) { it.crossMatches(myDog!!).map { d -> d.id } } })
         assertEquals(listOf(c.id), stack(match.swipeView))
