@@ -144,7 +144,11 @@ abstract class AppTest {
     }
 
     /** Taps the positive button of the latest dialog. */
-    fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    fun okDialog() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("dialog closed") { !dialog.isShowing }
+    }
 
     /** The list of the popup window shown last. */
     fun popupList(): ListView =

@@ -82,6 +82,7 @@ class AssistantTest : AppTest() {
         val city = view<Spinner>(R.id.spinner_city)
         val district = view<Spinner>(R.id.spinner_district)
         waitUntil("cities") { city.adapter?.count == 3 }
+        waitUntil("first city's districts") { district.adapter?.getItem(0) == "Kadıköy" }
         city.setSelection(1)
         waitUntil("Ankara's districts") { district.adapter?.getItem(0) == "Çankaya" }
         district.setSelection(1)

@@ -11,9 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.paw.AppTest
+import com.app.generic.ViewData
 import com.application.paw.R
 import com.application.paw.ui.main.dog.DogFragment
 import com.application.paw.ui.main.dog.createprofile.DogBreedsListActivity
@@ -224,6 +226,7 @@ class DogTest : AppTest() {
         wizard.waitForPage(2)
         // the dog's photo is already there
         await("photo") { wizard.page().photoShown() }
+        await("photo encoded") { (wizard.page().requireViewById<RecyclerView>(R.id.rv_gallery).adapter as ListAdapter<*, *>).currentList[0].let { it as ViewData }["base64"].isNotEmpty() }
         wizard.page().requireViewById<View>(R.id.iv_continue_filled).performClick()
         wizard.waitForPage(3)
         wizard.page().requireViewById<View>(R.id.iv_continue).performClick()

@@ -92,7 +92,8 @@ class MatchTest : AppTest() {
             lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             nav.activityResultRegistry.dispatchResult(shadowOf(nav).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
         }
-        waitUntil("$cards cards") { frame(); match.swipeView.adapter?.itemCount == cards && match.swipeView.childCount > 0 }
+        // After the location settings the app waits 3 s of real time.
+        waitUntil("$cards cards", timeoutMs = 20_000) { frame(); match.swipeView.adapter?.itemCount == cards && match.swipeView.childCount > 0 }
         waitUntil("balance") { frame(); match.headerFragmentMatch.tvUserBalance.text.endsWith("PWC") }
         frame()
         return match

@@ -72,7 +72,7 @@ class ProfileTest : AppTest() {
         view<View>(R.id.btn_send).tap()
         waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Bilgileriniz güncellendi" }
         assertEquals("Ayşegül", me.firstName)
-        assertTrue(backend.requests.last().second["userPhotoSaveDto"].asJsonObject["base64"].asString.isNotEmpty())
+        assertTrue(requests("update-user").last()["userPhotoSaveDto"].asJsonObject["base64"].asString.isNotEmpty())
         assertNotNull(me.photo)
         assertEquals(2, me.genderId)
         assertEquals("gizli123", me.password)
