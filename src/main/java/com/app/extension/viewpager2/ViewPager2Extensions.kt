@@ -3,11 +3,9 @@ package com.app.extension.viewpager2
 
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.Fade
-import androidx.transition.Transition
-import androidx.transition.TransitionListenerAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.app.extension.animations.transition.utils.SequentialTransitionSet
+import com.app.extension.animations.transition.utils.fadeOutInTransition
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -52,15 +50,4 @@ fun ViewPager2.onPageSelected(block: (position: Int) -> Unit) {
 }
 
 /** A fade out and in of the pager that gives it back [saved] as its animation at the end. */
-fun ViewPager2.fadeViewPagerTransition(saved: Animation?): SequentialTransitionSet {
-    val pager = this
-    return SequentialTransitionSet().apply {
-        addTransition(Fade(Fade.OUT))
-        addTransition(Fade(Fade.IN))
-        addListener(object : TransitionListenerAdapter() {
-            override fun onTransitionEnd(transition: Transition) {
-                pager.animation = saved
-            }
-        })
-    }
-}
+fun ViewPager2.fadeViewPagerTransition(saved: Animation?): SequentialTransitionSet = fadeOutInTransition { animation = saved }

@@ -7,15 +7,14 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 
 /** Fades the old items out and the new ones in, then gives the RecyclerView back [saved]. */
-fun RecyclerView.fadeRecyclerTransition(saved: RecyclerView.ItemAnimator?): SequentialTransitionSet {
-    val recyclerView = this
-    return SequentialTransitionSet().apply {
-        addTransition(Fade(Fade.OUT))
-        addTransition(Fade(Fade.IN))
-        addListener(object : TransitionListenerAdapter() {
-            override fun onTransitionEnd(transition: Transition) {
-                recyclerView.itemAnimator = saved
-            }
-        })
-    }
+fun RecyclerView.fadeRecyclerTransition(saved: RecyclerView.ItemAnimator?): SequentialTransitionSet =
+    fadeOutInTransition { itemAnimator = saved }
+
+/** A fade out, then in, that runs [onEnd] when both are done. */
+internal fun fadeOutInTransition(onEnd: () -> Unit): SequentialTransitionSet = SequentialTransitionSet().apply {
+    addTransition(Fade(Fade.OUT))
+    addTransition(Fade(Fade.IN))
+    addListener(object : TransitionListenerAdapter() {
+        override fun onTransitionEnd(transition: Transition) = onEnd()
+    })
 }
