@@ -231,6 +231,7 @@ class Backend {
             val phone = store.phoneKey(d.str("phoneNo"))
             val username = d.str("username").orEmpty().trim()
             if (phone.length != 10 || username.isEmpty()) fail(400, "Lütfen kullanıcı adı ve telefon numaranızı giriniz")
+            if (d.bool("kvkk") != true || d.bool("userAgreement") != true) fail(400, "Lütfen KVKK metnini ve kullanıcı sözleşmesini onaylayınız")
             if (store.users.values.any { it.username.equals(username, true) && (it.verified || it.phone != phone) }) fail(409, "Bu kullanıcı adı kullanılıyor")
             if (store.byPhone(phone)?.verified == true) fail(409, "Bu telefon numarası ile kayıtlı bir hesap var")
             val u = store.byPhone(phone) ?: store.newUser(username, "", "", "", phone)

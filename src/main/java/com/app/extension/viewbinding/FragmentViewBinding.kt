@@ -10,8 +10,8 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Binds the fragment's view on first read. With [clearOnDestroyView] the binding is dropped when
- * the view is destroyed, so the next view gets a new one.
+ * Binds the fragment's view on first read, and again when the fragment has a new view; with no view
+ * the last binding is kept. With [clearOnDestroyView] the binding is dropped when the view is destroyed.
  */
 fun <T : ViewBinding> Fragment.viewBinding(
     fragmentBindingInflater: (View) -> T,
@@ -20,7 +20,7 @@ fun <T : ViewBinding> Fragment.viewBinding(
     private var binding: T? = null
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
+        binding?.takeIf { thisRef.view.let { v -> v == null || v === it.root } }?.let { return it }
         val newBinding = fragmentBindingInflater(thisRef.requireView())
         if (clearOnDestroyView) {
             thisRef.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->

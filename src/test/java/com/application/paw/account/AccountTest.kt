@@ -17,6 +17,7 @@ import com.application.paw.ui.register.RegisterActivity
 import com.application.paw.ui.register.SetPasswordActivity
 import com.application.paw.ui.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -126,18 +127,26 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun sendAgainIssuesANewCodeAndOnlyTheNewOneIsAccepted() {
+    fun signUpNeedsBothConsentsAndSendAgainAcceptsOnlyTheNewCode() {
         val register = fromStart(R.id.btn_registerpage, RegisterActivity::class.java)
         register.type(R.id.et_username, "zeynep")
         register.type(R.id.et_phone, "5559998877")
-        // Empty fields leave the plain continue button, which still signs up.
+        register.view<CheckBox>(R.id.checkbox_user_agreement).isChecked = true
+        // Empty fields leave the plain continue button, which signs up; the server refuses it without the KVKK consent.
         assertEquals(true, register.visible(R.id.btn_continue))
+        register.tap(R.id.btn_continue)
+        assertEquals("Lütfen KVKK metnini ve kullanıcı sözleşmesini onaylayınız", dialogMessage())
+        assertTrue(backend.users.none { it.username == "zeynep" })
+        okDialog()
+        Thread.sleep(1100) // the continue button ignores taps within a second of the last one
+        register.view<CheckBox>(R.id.checkbox_kvkk).isChecked = true
         register.tap(R.id.btn_continue)
         val confirmation = follow(ConfirmationActivity::class.java)
         val first = backend.lastCode("5559998877")!!
 
         confirmation.tap(R.id.ll_send_again)
-        waitUntil("second code") { backend.requests.count { it.first == "api/authentication/sign-up" } == 2 }
+        // the refused sign-up, the accepted one and the one sent again
+        waitUntil("second code") { backend.requests.count { it.first == "api/authentication/sign-up" } == 3 }
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Kod gönderildi" }
         if (backend.lastCode("5559998877") != first) {
             confirmation.type(R.id.otp_validation_code, first)

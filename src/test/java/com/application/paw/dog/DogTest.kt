@@ -329,6 +329,7 @@ class DogTest : AppTest() {
         assertEquals(me.id, complaint.userId)
         assertEquals(me.id, complaint.data["complainantByUserId"].asInt)
         assertEquals(other.id, complaint.data["reportedByUserId"].asInt)
+        assertEquals("Sahibi hakaret etti.", complaint.data["message"].asString)
         assertTrue(complaint.data["hateSpeech"].asBoolean && complaint.data["other"].asBoolean)
         assertFalse(complaint.data["nudityImage"].asBoolean || complaint.data["fraudAndIdentityTheft"].asBoolean)
         assertTrue(complaint.data["complaintSavePhotosDtoList"].asJsonArray.single().asJsonObject.has("filePath"))

@@ -106,7 +106,10 @@ class ForumTest : AppTest() {
         waitUntil { nav.items().size == 4 }
         view<View>(R.id.ll_comments).performClick()
         nav.on<ForumCommentsFragment>()
-        assertEquals("Tasma çekme", text(nav.row("entry", "Kısa tasma ile başlayın"), R.id.tv_topic_title))
+        val mine = nav.row("entry", "Kısa tasma ile başlayın")
+        assertEquals("Tasma çekme", text(mine, R.id.tv_topic_title))
+        assertTrue(mine.requireViewById<View>(R.id.tv_topic_title).isShown && mine.requireViewById<View>(R.id.tv_entry_title).isShown)
+        assertEquals("Kısa tasma ile başlayın", text(mine, R.id.tv_entry_title))
         assertEquals("1", view<TextView>(R.id.tv_entry_count).text.toString())
     }
 
@@ -185,6 +188,19 @@ class ForumTest : AppTest() {
         nav.on<ForumFollowFragment>()
         waitUntil("empty follow list") { view<TextView>(R.id.tv_topic_entry_count).text.toString() == "0" }
         assertTrue(nav.items().isEmpty())
+    }
+
+    @Test
+    fun agendaShowsTheFollowedTopicsByTitleAndItsSearchNarrowsThem() {
+        openForum()
+        synchronized(backend.store) { me.following += listOf(2, 4) }
+        view<View>(R.id.ll_agenda).performClick()
+        nav.on<ForumAgendaFragment>()
+        assertEquals("Pire ve kene", text(nav.row("topicTitle", "Pire ve kene"), R.id.textView22))
+        assertEquals("Tasma çekme", text(nav.row("topicTitle", "Tasma çekme"), R.id.textView22))
+        view<SearchView>(R.id.searchView).setQuery("TASMA", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitUntil("one topic") { nav.items().map { it["topicTitle"] } == listOf("Tasma çekme") }
     }
 
     @Test

@@ -36,13 +36,15 @@ class MessagesTest : AppTest() {
     private lateinit var me: User
     private lateinit var myDog: Dog
     private lateinit var otherDog: Dog
+    private lateinit var partner: User
     private lateinit var nav: NavActivity
 
     /** Two users whose dogs liked each other (a cross match), signed in as the first. */
     private fun matched() {
         me = backend.createUser("ayse", "gizli123", "5551112233")
         myDog = backend.createDog(me, "Karabaş")
-        otherDog = backend.createDog(backend.createUser("mert", "gizli456", "5554445566"), "Pamuk")
+        partner = backend.createUser("mert", "gizli456", "5554445566")
+        otherDog = backend.createDog(partner, "Pamuk")
         backend.swipe(myDog, otherDog)
         backend.swipe(otherDog, myDog)
         signIn(me)
@@ -168,25 +170,37 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun partnersDogProfileOpensFromTheHeader() {
+    fun partnersDogProfileOpensFromTheHeaderAndBackShowsTheChatAgain() {
         matched()
-        val chat = openChat()
-        chat.header.tvTitle.performClick()
+        backend.sendMessage(otherDog, myDog, "Önceki")
+        openChat(history = 1).header.tvTitle.performClick()
         waitUntil("dog profile") { nav.shown<MessageChatActivity>() == null }
         val profile = nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.isResumed }
         assertEquals("DogPreviewProfileFragment", profile.javaClass.simpleName)
         assertEquals(otherDog.id, profile.requireArguments().getInt("dogId"))
+
+        nav.back()
+        waitUntil("chat again") { nav.shown<MessageChatActivity>() != null }
+        val chat = DataBindingUtil.getBinding<ActivityMessageChatBinding>(nav.shown<MessageChatActivity>()!!.requireView())!!
+        assertEquals("Pamuk", chat.header.tvTitle.text.toString())
+        waitUntil("history again") { count(chat.recycler) == 1 }
+        chat.etMessage.setText("Selam")
+        chat.sendMessage.performClick()
+        waitUntil("sent") { backend.messages(myDog, otherDog).any { it.content == "Selam" } }
     }
 
     @Test
-    fun reportFromTheOptionsOpensTheReportScreen() {
+    fun reportFromTheOptionsNamesThePartnersOwner() {
         matched()
-        chooseOption(openChat(), "Şikayet Et")
+        val chat = openChat()
+        waitUntil("partner's owner") { nav.shown<MessageChatActivity>()!!.receiverUserId == partner.id }
+        chooseOption(chat, "Şikayet Et")
         waitUntil("report screen") { nav.shown<MessageChatActivity>() == null }
         val report = nav.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.isResumed }
-        assertEquals("ReportUserFragment", report.javaClass.simpleName)
-        // The chat knows the partner's dog, not their user id: the report screen gets the graph's -1.
-        assertEquals(-1, report.requireArguments().getInt("userId"))
+        waitUntil("reasons") { (report.requireView().findViewById<RecyclerView>(R.id.rv_check_items)!!.adapter?.itemCount ?: 0) == 5 }
+        report.requireView().findViewById<View>(R.id.btn_send)!!.tap()
+        waitUntil("complaint") { backend.complaints.isNotEmpty() }
+        assertEquals(partner.id, backend.complaints.single().data["reportedByUserId"].asInt)
     }
 
     @Test

@@ -41,6 +41,9 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
 
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null
 
+    /** Every followed topic, for the search to filter. */
+    private var agendaTopics: List<ViewData>? = null
+
     override fun getBinding(): ViewDataBinding {
         return binding
     }
@@ -58,6 +61,7 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
                 context: Context
             ) {
                 binding.imageView22.loadImageResource(activity?.compatDrawable(R.drawable.temp_gundem_delete))
+                binding.textView22.text = item.get("topicTitle")
             }
         }
     }
@@ -88,8 +92,12 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
                 getEditTextSearchView?.apply {
                     textChanges(true, 350L)
                         ?.map { it?.toString() }
-                        ?.onEach {
-                            Log.i("Test","result: $it")
+                        ?.onEach { query ->
+                            Log.i("Test","result: $query")
+                            // Matching ignores case; until the topics have loaded, a query shows none.
+                            agendaAdapter.submitList(agendaTopics?.filter {
+                                it["topicTitle"].contains(query.toString(), true)
+                            } ?: ArrayList())
                         }?.launchIn(lifecycleScope)
                 }
             }
@@ -99,6 +107,7 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
     fun fetchAgenda(response: RetrofitResult.Success<JsonElement>) {
         // The server answers this call with the followed-topics object, so the rows are its topicTitleDtoList.
         val result = ViewData.CreateData(response.value).getAsData("result")?.getAsList("topicTitleDtoList")
+        agendaTopics = result
         // This must come before the adapter and list change so the transition captures the
         // starting state.
         TransitionManager.beginDelayedTransition(binding.recycler, StaggerTransition())

@@ -15,7 +15,7 @@ class ChatOptionsActionHandler(private val activity: MessageChatActivity): Funct
             ChatOptionsActionMenuEnum.muteNotifications -> activity.messageViewModel.setChatNotificationStatus(activity.args.senderId.toIntOrNull(), activity.args.receiverId.toIntOrNull(), !activity.chatNotificationStatus)
             ChatOptionsActionMenuEnum.clearChat -> activity.messageViewModel.clearMessages(activity.args.senderId.toIntOrNull(), activity.args.receiverId.toIntOrNull())
             ChatOptionsActionMenuEnum.reportUser ->
-                activity.findNavController().navigate(MessageChatActivityDirections.actionMessageChatFragmentToReportUserFragment())
+                activity.findNavController().navigate(MessageChatActivityDirections.actionMessageChatFragmentToReportUserFragment().setUserId(activity.receiverUserId))
             // Unlinking uses only receiverId.
             ChatOptionsActionMenuEnum.unlink -> activity.messageViewModel.unpairCrossMatch(activity.args.receiverId.toIntOrNull())
             else -> {}

@@ -18,6 +18,7 @@ import com.app.extension.glide.loadImageResource
 import com.app.extension.recyclerview.AbstractViewBindingHolderAdapter
 import com.app.extension.recyclerview.generateRecyclerWithHolder
 import com.app.extension.recyclerview.replaceAdapterWith
+import com.app.extension.retrofit.retrofitResult.RetrofitResult
 import com.app.extension.view.keyboardListener
 import com.app.extension.view.setOnClickListenerCooldown
 import com.app.extension.viewbinding.viewBinding
@@ -30,6 +31,7 @@ import com.application.paw.databinding.MessageChatItemBinding
 import com.application.paw.enums.DogPreviewProfilePageStatus
 import com.application.paw.enums.PackageTypeEnum
 import com.application.paw.ui.base.BaseFragment
+import com.application.paw.ui.main.dog.previewprofile.DogPreviewViewModel
 import com.application.paw.ui.main.premium.PremiumViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
@@ -41,6 +43,10 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
     override fun getBinding(): ViewDataBinding = activityBinding
     internal val vm: PremiumViewModel by viewModel()
     internal val messageViewModel: MessageViewModel by viewModel()
+    private val dogViewModel: DogPreviewViewModel by viewModel()
+
+    /** The partner dog's owner, read from getDogById for the report; -1 until it arrives. */
+    internal var receiverUserId = -1
 
     /**
      * Assumed on until getChatNotificationStatus reports the stored value.
@@ -69,6 +75,13 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
                 // Each successful spendPawCoin sends the emoji chosen in the dialog. sendImageSocket does
                 // nothing when no emoji is chosen.
                 launch { observeSpendCoin() }
+
+                dogViewModel.getDogById(args.receiverId.toIntOrNull() ?: -1)
+                launch {
+                    dogViewModel.dog.collect {
+                        if (it is RetrofitResult.Success) receiverUserId = ViewData.CreateData(it.value).getAsData("result")?.getAsInt("userId") ?: -1
+                    }
+                }
 
 
         }

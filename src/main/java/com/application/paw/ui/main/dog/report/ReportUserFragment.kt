@@ -145,7 +145,7 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 					if (now - lastTime > 1_000) {
 						val report = ViewData().apply {
 							put("complaintSavePhotosDtoList", galleryPhotoAdapter.currentList)
-							put("cursingAndSlangMessage", binding.etMessage.getStringTrimmed)
+							put("message", binding.etMessage.getStringTrimmed)
 							checkItemsAdapter.currentList.forEach {
 								// Each check item adds its Type as a key, with its boolean as the
 								// value.
