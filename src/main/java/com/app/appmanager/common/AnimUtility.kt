@@ -118,11 +118,12 @@ class AnimUtility {
             // pending layout.
             nextImg?.post {
                 nextImg.clearAnimation()
+                nextImg.visibility = View.VISIBLE
                 nextImg.animate().alpha(1f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
 
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        // Visibility becomes VISIBLE only after the alpha fade reaches 1.
+                        // Visibility is set before the fade starts and is VISIBLE again when it reaches 1.
                         nextImg.visibility = View.VISIBLE
                     }
                 })
@@ -133,6 +134,7 @@ class AnimUtility {
             nextImg.forEach { view ->
                 view.post {
                     view.clearAnimation()
+                    view.visibility = View.VISIBLE
                     view.animate().alpha(1f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
 
                         override fun onAnimationEnd(animation: Animator) {
