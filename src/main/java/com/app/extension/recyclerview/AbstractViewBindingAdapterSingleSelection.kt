@@ -31,9 +31,9 @@ abstract class AbstractViewBindingAdapterSingleSelection<T, VH : RecyclerView.Vi
     abstract fun bindItems(item: T, holder: VH, position: Int, itemCount: Int)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // The item is looked up by the holder's current adapter position, while position is passed
+        // The item is looked up by the bound position, which is also passed
         // through unchanged.
-        bindItems(getItem(holder.bindingAdapterPosition), holder, position, itemCount)
+        bindItems(getItem(position), holder, position, itemCount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
