@@ -62,7 +62,7 @@ abstract class AbstractViewBindingHolderAdapter<T, VB : ViewBinding>(
 
     override fun onBindViewHolder(holder: AbstractViewHolder<VB>, position: Int) {
         bindItems(
-            item = getItem(holder.bindingAdapterPosition),
+            item = getItem(position),
             position = position,
             itemCount = itemCount,
             binding = holder.binding,
