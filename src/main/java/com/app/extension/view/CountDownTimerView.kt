@@ -52,8 +52,8 @@ class CountDownTimerView(context: Context?, attrs: AttributeSet?, defStyle: Int)
         mRunning = false
         timer = object : CountDownTimer(lastTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Truncates to whole seconds, so 59999 ms stores 59.
-                lastTime = millisUntilFinished / 1000
+                // Stores the remaining milliseconds so a later start() resumes from here.
+                lastTime = millisUntilFinished
                 updateText(millisUntilFinished / 1000)
             }
 
@@ -83,13 +83,14 @@ class CountDownTimerView(context: Context?, attrs: AttributeSet?, defStyle: Int)
         get() = mBase
         set(base) {
             mBase = base
-            // Shows lastTime, not the new base value.
-            updateText(lastTime)
+            // Shows lastTime in seconds, not the new base value.
+            updateText(lastTime / 1000)
         }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mVisible = false
+        timer?.cancel()
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
