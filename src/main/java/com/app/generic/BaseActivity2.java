@@ -53,15 +53,6 @@ public class BaseActivity2<V extends ViewDataBinding> extends AppCompatActivity 
         Intent intent=new Intent(getActivity(),destination);
         for(int i:flags)
             intent.addFlags(i);
-        nextPage(destination, map);
-    }
-
-    /**
-     * Only Boolean, String and Integer values become extras; other types and null values are
-     * skipped. The map itself must not be null.
-     */
-    public void nextPage(Class destination, HashMap<String ,Object> map){
-        Intent intent=new Intent(getActivity(),destination);
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key=entry.getKey();
             Object value=entry.getValue();
@@ -73,6 +64,14 @@ public class BaseActivity2<V extends ViewDataBinding> extends AppCompatActivity 
                 intent.putExtra(key,(int)value);
         }
         startActivity(intent);
+    }
+
+    /**
+     * Only Boolean, String and Integer values become extras; other types and null values are
+     * skipped. The map itself must not be null.
+     */
+    public void nextPage(Class destination, HashMap<String ,Object> map){
+        nextPage(destination, map, new int[0]);
     }
 
     public int getIntExtra(String key){
