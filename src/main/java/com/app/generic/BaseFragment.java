@@ -38,9 +38,17 @@ public class BaseFragment<ITEM> extends Fragment {
 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(mLayout==-1 && savedInstanceState!=null)
+            mLayout=savedInstanceState.getInt("base_fragment_layout",-1);
         // mLayout stays -1 unless setLayout was called, and inflate needs a real layout id.
         fragmentBinding=DataBindingUtil.inflate(inflater,mLayout,container,false);
         return fragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("base_fragment_layout",mLayout);
     }
 
     @Override
