@@ -252,13 +252,15 @@ class ViewData(
             }
             val result = properties?.let { prop ->
                 JsonObject().apply {
-                    // Null values match no branch, so their keys are left out. So are Long and any
-                    // other type not listed.
+                    // Null values match no branch, so their keys are left out. So is any other type
+                    // not listed.
                     for (p in prop) {
                         if (p.value is String)
                             this.property(p.key, p.value as String)
                         else if (p.value is Int)
                             this.property(p.key, p.value as Int)
+                        else if (p.value is Long)
+                            this.property(p.key, p.value as Long)
                         else if (p.value is Boolean)
                             this.property(p.key, p.value as Boolean)
                         else if (p.value is Float)
@@ -274,15 +276,15 @@ class ViewData(
                         } else if (p.value is ArrayList<*>) {
                             // The whole list is typed by its first element, so ["a", "b"] becomes
                             // a JSON string array and an empty list leaves the key out. A list
-                            // whose first element is another type, such as Float, is written as an
+                            // whose first element is another type, such as an enum, is written as an
                             // empty array.
                             if ((p.value as ArrayList<Any>).isNotEmpty()) {
                                 val subItemsJson = JsonArray()
                                 if ((p.value as ArrayList<Any>).getOrNull(0) is String) {
                                     for (subItem in (p.value as ArrayList<String>))
                                         subItemsJson.add(subItem)
-                                } else if ((p.value as ArrayList<Any>).getOrNull(0) is Int) {
-                                    for (subItem in (p.value as ArrayList<Int>))
+                                } else if ((p.value as ArrayList<Any>).getOrNull(0) is Number) {
+                                    for (subItem in (p.value as ArrayList<Number>))
                                         subItemsJson.add(subItem)
                                 } else if ((p.value as ArrayList<Any>).getOrNull(0) is Boolean) {
                                     for (subItem in (p.value as ArrayList<Boolean>))
@@ -336,6 +338,8 @@ class ViewData(
                                 this.property(p.key, p.value as String)
                             else if (p.value is Int)
                                 this.property(p.key, p.value as Int)
+                            else if (p.value is Long)
+                                this.property(p.key, p.value as Long)
                             else if (p.value is Boolean)
                                 this.property(p.key, p.value as Boolean)
                             else if (p.value is Float)
@@ -355,8 +359,8 @@ class ViewData(
                                     if ((p.value as ArrayList<Any>).getOrNull(0) is String) {
                                         for (subItem in (p.value as ArrayList<String>))
                                             subItemsJson.add(subItem)
-                                    } else if ((p.value as ArrayList<Any>).getOrNull(0) is Int) {
-                                        for (subItem in (p.value as ArrayList<Int>))
+                                    } else if ((p.value as ArrayList<Any>).getOrNull(0) is Number) {
+                                        for (subItem in (p.value as ArrayList<Number>))
                                             subItemsJson.add(subItem)
                                     } else if ((p.value as ArrayList<Any>).getOrNull(0) is Boolean) {
                                         for (subItem in (p.value as ArrayList<Boolean>))
@@ -394,8 +398,8 @@ class ViewData(
         }
 
     /**
-     * Only flat String, Int, Boolean, Float and Double values are copied; nulls, nested items and
-     * lists are left out.
+     * Only flat String, Int, Long, Boolean, Float and Double values are copied; nulls, nested
+     * items and lists are left out.
      */
     fun convertPropToJsonObject(prop: HashMap<String, Any?>): JsonObject {
         return JsonObject().apply {
@@ -404,6 +408,8 @@ class ViewData(
                     this.property(p.key, p.value as String)
                 else if (p.value is Int)
                     this.property(p.key, p.value as Int)
+                else if (p.value is Long)
+                    this.property(p.key, p.value as Long)
                 else if (p.value is Boolean)
                     this.property(p.key, p.value as Boolean)
                 else if (p.value is Float)
@@ -578,7 +584,7 @@ class ViewData(
             // A key whose value is not a List yields the empty default and is skipped.
             for (vdProp in item.properties ?: mutableMapOf()) {
                 item.getAsList(vdProp.key)?.let {
-                    for (vdPropVal in it) {
+                    for (vdPropVal in it.filterIsInstance<ViewData>()) {
                         vdPropVal.setSelected(false)
                     }
                 }
@@ -640,6 +646,9 @@ class ViewData(
             return result
         }
 
+        /** An integer as Int, or as Long when it lies beyond Int range. */
+        private fun JsonElement.asIntOrLong(): Any = asLong.let { if (it in Int.MIN_VALUE..Int.MAX_VALUE) it.toInt() else it }
+
         /**
          * An object yields one map, and an array yields the maps of its elements in order,
          * flattening nested arrays. A primitive or null input yields an empty list.
@@ -671,11 +680,12 @@ class ViewData(
                             subMap[item.key] = item.value.asBoolean
                         } else if (item.value.asJsonPrimitive.isNumber) {
                             // Numbers whose text passes isFloat are stored as Float and all others
-                            // as Int, so a value's Kotlin type follows the JSON text.
+                            // as Int, or Long beyond Int range, so a value's Kotlin type follows
+                            // the JSON text.
                             if (item.value.asJsonPrimitive.asString.isFloat())
                                 subMap[item.key] = item.value.asFloat
                             else
-                                subMap[item.key] = item.value.asInt
+                                subMap[item.key] = item.value.asIntOrLong()
                         } else
                             subMap[item.key] = item.value.asString
                     } else if (item.value.isJsonArray) {
@@ -702,7 +712,7 @@ class ViewData(
                                     if (arrayItemPrimitive.asString.isFloat())
                                         arrayString.add(arrayItemPrimitive.asFloat)
                                     else
-                                        arrayString.add(arrayItemPrimitive.asInt)
+                                        arrayString.add(arrayItemPrimitive.asIntOrLong())
                                 } else
                                     arrayString.add(arrayItemPrimitive.asString)
                             }
@@ -755,7 +765,7 @@ class ViewData(
                             if (jsonobject[name].asJsonPrimitive.asString.isFloat()) {
                                 map[key + name] = jsonobject[name].asFloat
                             } else {
-                                map[key + name] = jsonobject[name].asInt
+                                map[key + name] = jsonobject[name].asIntOrLong()
                             }
                         } else {
                             map[key + name] = jsonobject[name].asString
