@@ -3,6 +3,7 @@ package com.app.utility;
 import android.content.Context;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -68,7 +69,8 @@ public class DateUtility {
         try {
             // Round-trips through text, so fields missing from destination_pattern are reset; with
             // "yyyy-MM-dd" the result falls at midnight.
-            return toDate(toDateString(context, inputDate, sourcePattern, destination_pattern), destination_pattern);
+            Locale loc = context.getResources().getConfiguration().locale;
+            return new SimpleDateFormat(destination_pattern, loc).parse(toDateString(context, inputDate, sourcePattern, destination_pattern), new ParsePosition(0));
         } catch (Exception e) {
             e.printStackTrace();
             return new Date();
