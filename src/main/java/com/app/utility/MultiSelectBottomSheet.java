@@ -104,7 +104,8 @@ public class MultiSelectBottomSheet {
         listRecyclerview.setHasFixedSize(false);
         listRecyclerview.setAdapter(adapter);
         EditText search = root.findViewById(R.id.et_search);
-        search.setHint(root.getContext().getString(R.string.eg) + " " + listitems.get(0).get(valuename));
+        if (search != null && !listitems.isEmpty())
+            search.setHint(root.getContext().getString(R.string.eg) + " " + listitems.get(0).get(valuename));
         // The search matches against the display field valuename, not the key field.
         if (search != null) searchListener(search, valuename, adapter, listitems);
 
