@@ -39,10 +39,11 @@ public class ViewUtility {
 
         String sourceString = textView.getText().toString();
         try {
-            // The span starts one character before span_text and ends right after it. With "Tap
-            // here" and "here", indexOf gives 4, so the span covers 3 to 8.
-            int start = textView.getText().toString().indexOf(span_text) - 1;
-            int end = start + span_text.length() + 1;
+            // The span starts one character before span_text, when there is one, and ends right
+            // after it. With "Tap here" and "here", indexOf gives 4, so the span covers 3 to 8.
+            int index = textView.getText().toString().indexOf(span_text);
+            int start = index > 0 ? index - 1 : index;
+            int end = index + span_text.length();
             Spannable spannable = Spannable.Factory.getInstance().newSpannable(sourceString);
             spannable.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannable);
