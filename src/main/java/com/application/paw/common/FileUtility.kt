@@ -57,15 +57,22 @@ class FileUtility {
          */
         fun convertVideoToBytes(context: Context?, uri: Uri?): ByteArray? {
             try {
-                // The Uri's string form is opened as a plain filesystem path. A missing file is
-                // logged and null is returned.
-                val iBR = FileInputStream(File(uri.toString()))
+                // A Uri with a scheme is opened through the content resolver; otherwise its string
+                // form is opened as a plain filesystem path. A missing file is logged and null is
+                // returned.
+                val iBR = if (uri != null && uri.scheme != null && context != null) {
+                    context.contentResolver.openInputStream(uri) ?: return null
+                } else {
+                    FileInputStream(File(uri.toString()))
+                }
 
                 var temp: Int
                 val baos = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
-                while (-1 != iBR.read(buffer).also { temp = it }) {
-                    baos.write(buffer, 0, temp)
+                iBR.use { stream ->
+                    while (-1 != stream.read(buffer).also { temp = it }) {
+                        baos.write(buffer, 0, temp)
+                    }
                 }
                 return baos.toByteArray()
             } catch (e: FileNotFoundException) {
