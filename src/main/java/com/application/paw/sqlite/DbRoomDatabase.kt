@@ -37,6 +37,7 @@ abstract class DbRoomDatabase : RoomDatabase() {
             // Returns the cached instance if there is one. Otherwise it builds and caches one
             // while holding the companion lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the database from holding an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
