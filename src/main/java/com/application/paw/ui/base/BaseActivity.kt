@@ -290,24 +290,30 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityListener, Locatio
     ///endregion
 
     ///region PERMISSION
+    private var pendingOnDenied: (() -> Unit)? = null
+    private var pendingOnPermissionsGranted: (() -> Unit)? = null
+
+    private val permissionsResultLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        val listenedFalse = result.values.toList().filter { it == false }
+        // Granted only when every requested permission was granted. An empty result also
+        // counts as granted.
+        if (listenedFalse.isEmpty())
+            pendingOnPermissionsGranted?.invoke()
+        else
+            pendingOnDenied?.invoke()
+    }
+
     override fun requestPermissions(
         onDenied: () -> Unit,
         onPermissionsGranted: () -> Unit,
         vararg permissions: String
     ) {
-        val permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            val listenedFalse = result.values.toList().filter { it == false }
-            // Granted only when every requested permission was granted. An empty result also
-            // counts as granted.
-            if (listenedFalse.isEmpty())
-                onPermissionsGranted()
-            else
-                onDenied()
-        }
+        pendingOnDenied = onDenied
+        pendingOnPermissionsGranted = onPermissionsGranted
 
-        permissionLauncher.launch(permissions)
+        permissionsResultLauncher.launch(permissions)
     }
 
     /**
