@@ -17,9 +17,11 @@ import com.application.paw.ui.register.RegisterActivity
 import com.application.paw.ui.register.SetPasswordActivity
 import com.application.paw.ui.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -162,7 +164,8 @@ class AccountTest : AppTest() {
         val user = backend.createUser("kemal", "eski123", "5551112233")
         val login = fromStart(R.id.btn_loginpage, LoginActivity::class.java)
         login.tap(R.id.ll_forgot_password)
-        val forgot = follow(ForgotPasswordActivity::class.java)
+        val forgotController = Robolectric.buildActivity(ForgotPasswordActivity::class.java, started(ForgotPasswordActivity::class.java)).setup()
+        val forgot = forgotController.get()
 
         forgot.type(R.id.et_phone, "5550000000")
         forgot.tap(R.id.btn_send)
@@ -173,6 +176,11 @@ class AccountTest : AppTest() {
         forgot.type(R.id.et_phone, "5551112233")
         forgot.tap(R.id.btn_send)
         val confirmation = follow(ConfirmationActivity::class.java)
+        // turning the screen neither opens the confirmation again nor leaves the progress shown
+        forgotController.recreate()
+        frame()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertNull(forgotController.get().findViewById<View>(R.id.progress_root_layout))
         verifyAndSetPassword(confirmation, "5551112233", "yeni1234")
         assertEquals("yeni1234", user.password)
         assertEquals(user.token, prefs.getString("glbToken", null))

@@ -39,6 +39,7 @@ class ForgotPasswordActivity : BaseActivity() {
                             }
                         )
                         startActivity(intent)
+                        vm.clearFlow()
                     }
                 }
         }

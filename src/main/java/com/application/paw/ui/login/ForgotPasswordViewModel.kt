@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.extension.retrofit.retrofitStateInitialInitData
-import com.app.extension.retrofit.retrofitResult.loading
+import com.app.extension.retrofit.retrofitResult.initData
 import com.app.extension.retrofit.retrofitResult.retrofitLoading
 import com.app.generic.ViewData
 import com.application.paw.network.ApiService
@@ -45,6 +45,6 @@ class ForgotPasswordViewModel(
     }
 
     fun clearFlow() {
-        forgotPasswordData.loading()
+        forgotPasswordData.initData()
     }
 }
