@@ -90,7 +90,7 @@ class DogFragment : BaseFragment(R.layout.fragment_dog) {
 
         // The block runs only while the fragment is resumed, so the header, the click listener and
         // the collection of dogs pause whenever it leaves that state.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             with(dogBinding.header) {
                 tvTitle.text = "Köpeklerim"
                 ivHeader.gone()
