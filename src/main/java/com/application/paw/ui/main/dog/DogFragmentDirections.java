@@ -122,7 +122,7 @@ public class DogFragmentDirections {
       if (arguments.containsKey("crossMatch") != that.arguments.containsKey("crossMatch")) {
         return false;
       }
-      if (getCrossMatch() != that.getCrossMatch()) {
+      if (arguments.containsKey("crossMatch") && getCrossMatch() != that.getCrossMatch()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -138,7 +138,7 @@ public class DogFragmentDirections {
       result = 31 * result + getDogPreviewProfilePageStatus();
       // The boolean contributes 1 for true and 0 for false. Example: dogId 5, status 2, crossMatch
       // true gives (1118 * 31 + 1) * 31 + actionId = 34659 * 31 + actionId.
-      result = 31 * result + (getCrossMatch() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("crossMatch") && getCrossMatch() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -148,7 +148,7 @@ public class DogFragmentDirections {
       return "ActionDogFragmentDogPreviewProfileFragment(actionId=" + getActionId() + "){"
           + "dogId=" + getDogId()
           + ", dogPreviewProfilePageStatus=" + getDogPreviewProfilePageStatus()
-          + ", crossMatch=" + getCrossMatch()
+          + ", crossMatch=" + arguments.get("crossMatch")
           + "}";
     }
   }
