@@ -128,6 +128,8 @@ class DogTest : AppTest() {
         // the search keeps only the breeds whose name holds the text
         breeds.get().requireViewById<SearchView>(R.id.searchView).setQuery("BEA", false)
         await("search") { breeds.get().requireViewById<View>(R.id.recycler).withText("Akbaş") == null }
+        // the letter index keeps only the letters of the groups found
+        await("letters") { breeds.get().requireViewById<RecyclerView>(R.id.rv_letters).adapter?.itemCount == 1 }
         waitForText({ breeds.get().requireViewById(R.id.recycler) }, "Beagle")
         val wizardController = pickBreed(breeds.get(), "Beagle")
         val wizard = wizardController.get()

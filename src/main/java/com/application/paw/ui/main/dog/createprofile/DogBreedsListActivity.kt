@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DogBreedsListActivity : BaseActivity() {
@@ -138,6 +139,7 @@ class DogBreedsListActivity : BaseActivity() {
         }
     }
     private var lastChildPosition: Int = 0
+    private var reconnectJob: Job? = null
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null
     /**
      * Each access builds a new transition from the most recently saved item animator.
@@ -177,7 +179,9 @@ class DogBreedsListActivity : BaseActivity() {
             showUnderLine(false)
             getEditTextSearchView?.textChanges(true, 350)
                 ?.map { it?.toString() }?.onEach {
-                    dogListAdapter.submitList(it.search())
+                    val searched = it.search()
+                    dogListAdapter.submitList(searched)
+                    letterAdapter.submitList(searched.map { group -> group["dogPrefix"].single() })
                     debug("TEXT $it");
                     savedQuery = it
                 }?.launchIn(lifecycleScope)
@@ -295,7 +299,8 @@ class DogBreedsListActivity : BaseActivity() {
                     if (throwable is NoConnectionException) {
                         // After a connection failure, breeds are reloaded each time the
                         // connectivity state emits true.
-                        lifecycleScope.launch { state.collectLatest { if (it) vm.getAllDogBreeds() } }
+                        reconnectJob?.cancel()
+                        reconnectJob = lifecycleScope.launch { state.collectLatest { if (it) vm.getAllDogBreeds() } }
                     }
 
                 }
@@ -309,6 +314,7 @@ class DogBreedsListActivity : BaseActivity() {
                     is RetrofitResult.Success -> {
                         // When an existing dog is being edited, the breed whose id matches its
                         // dogsBreedsDto id is marked as selected, so it appears preselected.
+                        reconnectJob?.cancel()
                         filterDogBreedsList = ViewData.CreateList(value.asJsonObject["result"])
                         filterDogBreedsList.forEach {
                             it.getAsList("dogsBreedsDtoList")?.filter {
