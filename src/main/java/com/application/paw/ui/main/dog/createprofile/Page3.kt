@@ -81,13 +81,17 @@ class Page3 : Fragment(R.layout.page3) {
                                 var base64str = ""
                                 withContext(Dispatchers.IO) {
                                     // Download Image from URL
-                                    val image = BitmapFactory.decodeStream(
-                                        URL(item.get<String>("filePath")).openConnection()
-                                            .getInputStream()
-                                    )
+                                    val image = try {
+                                        BitmapFactory.decodeStream(
+                                            URL(item.get<String>("filePath")).openConnection()
+                                                .getInputStream()
+                                        )
+                                    } catch (e: IOException) {
+                                        null
+                                    }
                                     // A null Base64 result is stored as "" so this key always
                                     // holds a String.
-                                    base64str = image.asBase64(100) ?: ""
+                                    base64str = image?.asBase64(100) ?: ""
                                 }
                                 // Print Base64 representation of downloaded Image
                                 Log.i("Test", "base64:" + base64str)
@@ -337,14 +341,15 @@ class Page3 : Fragment(R.layout.page3) {
     private fun updateUI() {
 
         // Always six slots. The saved dogPhotosList must hold at most six entries, or the index
-        // assignment throws. Only "filePath" is copied, so a restored slot never carries
-        // "ImagePath" or "base64".
+        // assignment throws. Only "filePath" and "ImagePath" are copied, so a restored slot never
+        // carries "base64".
         val gelenList = ViewData.CreateEmptyList(6)
         (activity as? DogCreateProfileActivity)?.run {
             this.viewData?.getAsList<ViewData>("dogPhotosList")
                 ?.forEachIndexed { index, viewData ->
                     val newViewData = ViewData()
                     newViewData.put("filePath", viewData.get<String>("filePath"))
+                    newViewData.put("ImagePath", viewData.get<String>("ImagePath"))
                     gelenList[index] = newViewData
                 }
         }
@@ -435,12 +440,13 @@ class Page3 : Fragment(R.layout.page3) {
     private fun pickImageFromSource(source: Sources) {
         RxImagePicker.with(parentFragmentManager)
             .requestImage(source)
-            .subscribe { uri ->
+            .subscribe({ uri ->
+                val ctx = context ?: return@subscribe
                 when (source) {
                     Sources.GALLERY -> {
                         addImage(
                             uriToJpgFile(
-                                requireContext(),
+                                ctx,
                                 uri,
                                 File(uri.lastPathSegment).name
                             )?.path
@@ -448,7 +454,9 @@ class Page3 : Fragment(R.layout.page3) {
                     }
                     else -> {}
                 }
-            }
+            }, { error ->
+                Log.e("Page3", "image pick failed", error)
+            })
     }
 
 
