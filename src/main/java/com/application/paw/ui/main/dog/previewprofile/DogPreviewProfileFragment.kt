@@ -64,7 +64,7 @@ class DogPreviewProfileFragment :
         super.onResume()
         // The flag is shared by every instance and is cleared before the refetch, so one
         // successful save triggers exactly one reload on the next resume.
-        if (isSaveOrUpdateServiceSuccess) {
+        if (isSaveOrUpdateServiceSuccess && dogId != -1) {
             isSaveOrUpdateServiceSuccess = false
             getDogById(dogId)
         }
