@@ -52,7 +52,7 @@ class DogPreviewViewModel(
             2,
             repository.pref.getString("glbMobilInformation", ""),
             ViewData().put("userId", repository.pref.getInt("glbUserID", -1)).put("dogId", id)
-                .put("dogType", dogType?.type ?: LikingDogTypeEnum.DOG).asJsonObjectProp
+                .put("dogType", dogType?.type ?: LikingDogTypeEnum.DOG.type).asJsonObjectProp
         )
         // Loading is set before the coroutine starts, so observers see it at once; a repeat call
         // overwrites the state, and if two requests overlap, whichever finishes last sets the
