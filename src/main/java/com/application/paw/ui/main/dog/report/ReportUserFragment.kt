@@ -66,6 +66,7 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 			override fun bindItems(item : ViewData, position : Int, itemCount : Int, binding : ReportCheckItemBinding, context : Context) {
 				binding.run {
 					checkBox.text = item.get("Title")
+					checkBox.setOnCheckedChangeListener(null)
 					checkBox.isChecked = item.getAsBool("Value")
 					// Toggles are written back into the item, because the send button reads the
 					// items rather than the views.
