@@ -39,7 +39,8 @@ public class ReportUserFragmentArgs implements NavArgs {
     }
 
     public int getUserId() {
-        // Throws NullPointerException when userId is absent. hashCode and toString call this too.
+        // Throws NullPointerException when userId is absent. equals and hashCode call this only
+        // when it is present.
         return (int) arguments.get("userId");
     }
 
@@ -66,7 +67,7 @@ public class ReportUserFragmentArgs implements NavArgs {
         if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
             return false;
         }
-        if (getUserId() != that.getUserId()) {
+        if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
             return false;
         }
         return true;
@@ -76,14 +77,14 @@ public class ReportUserFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // For userId 7 the hash is 31*1+7 = 38.
-        result = 31 * result + getUserId();
+        result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ReportUserFragmentArgs{"
-                + "userId=" + getUserId()
+                + "userId=" + arguments.get("userId")
                 + "}";
     }
 
