@@ -82,13 +82,13 @@ public class ForumAddCommentFragmentArgs implements NavArgs {
         if (arguments.containsKey("forumCategoryId") != that.arguments.containsKey("forumCategoryId")) {
             return false;
         }
-        if (getForumCategoryId() != that.getForumCategoryId()) {
+        if (arguments.containsKey("forumCategoryId") && getForumCategoryId() != that.getForumCategoryId()) {
             return false;
         }
         if (arguments.containsKey("topicTitleId") != that.arguments.containsKey("topicTitleId")) {
             return false;
         }
-        if (getTopicTitleId() != that.getTopicTitleId()) {
+        if (arguments.containsKey("topicTitleId") && getTopicTitleId() != that.getTopicTitleId()) {
             return false;
         }
         return true;
@@ -97,17 +97,17 @@ public class ForumAddCommentFragmentArgs implements NavArgs {
     @Override
     public int hashCode() {
         int result = 1;
-        // Needs both keys present. For category 3 and title 4 the hash is 31*(31+3)+4 = 1058.
-        result = 31 * result + getForumCategoryId();
-        result = 31 * result + getTopicTitleId();
+        // An absent key adds 0. For category 3 and title 4 the hash is 31*(31+3)+4 = 1058.
+        result = 31 * result + (arguments.containsKey("forumCategoryId") ? getForumCategoryId() : 0);
+        result = 31 * result + (arguments.containsKey("topicTitleId") ? getTopicTitleId() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ForumAddCommentFragmentArgs{"
-                + "forumCategoryId=" + getForumCategoryId()
-                + ", topicTitleId=" + getTopicTitleId()
+                + "forumCategoryId=" + arguments.get("forumCategoryId")
+                + ", topicTitleId=" + arguments.get("topicTitleId")
                 + "}";
     }
 
