@@ -71,7 +71,7 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
     override fun createView(savedInstanceState: Bundle?) {
         // launchWhenResumed suspends collection while the fragment is not resumed, so updateUI
         // only runs while it is on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.followTopics.collect {
                 updateUI(it) { fetchAgenda(it) }
             }
@@ -98,7 +98,7 @@ class ForumAgendaFragment : BaseFragment(R.layout.fragment_forum_agenda) {
                             agendaAdapter.submitList(agendaTopics?.filter {
                                 it["topicTitle"].contains(query.toString(), true)
                             } ?: ArrayList())
-                        }?.launchIn(lifecycleScope)
+                        }?.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
             }
         }
