@@ -83,6 +83,11 @@ class ForumDetailFragment : BaseFragment(R.layout.fragment_forum_detail) {
                         // space.
                         includeReaction.btnReport.invisible()
 
+                        includeReaction.tvLikeVote.text = ""
+                        includeReaction.tvDislikeVote.text = ""
+                        includeReaction.ivLike.setOnClickListener(null)
+                        includeReaction.ivDislike.setOnClickListener(null)
+                        includeReaction.btnShare.setOnClickListener(null)
                         tvTitle.text = item.get("topicTitle")
                         tvDescription.text = item.get("topicContent")
 
@@ -137,7 +142,7 @@ class ForumDetailFragment : BaseFragment(R.layout.fragment_forum_detail) {
         showProgress()
         // Collection pauses while the fragment is not resumed. getEntries is first called only
         // from the topic success handler, so topicData is set before the first fetchEntries.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.getTopicTitle(args.topicId)
             launch {
                 vm.topicDetail.collect {
