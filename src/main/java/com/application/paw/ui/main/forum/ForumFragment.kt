@@ -80,7 +80,7 @@ class ForumFragment : BaseFragment(R.layout.fragment_forum) {
     override fun createView(savedInstanceState: Bundle?) {
         // Work in this block runs only while the fragment is resumed and pauses otherwise, so
         // categories are collected only while it is on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             binding.header.llBackBtn.hide()
             binding.searchView.post {
                 binding.searchView.apply {
@@ -103,7 +103,7 @@ class ForumFragment : BaseFragment(R.layout.fragment_forum) {
                                 ?.filter { it["categoryName"]?.contains(result.toString(), true) == true }
                                 ?: arrayListOf())
                         }
-                        ?.launchIn(lifecycleScope)
+                        ?.launchIn(this@launchWhenResumed)
                 }
             }
             // collect suspends until the flow completes, so any step placed after it in this block
