@@ -56,6 +56,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
     }
 
     var changePosition = -1
+    private var changedItem: ViewData? = null
     private val forumAdapter by lazy {
         object :
             AbstractViewBindingHolderAdapter<ViewData, ForumFollowItemBinding>(
@@ -92,6 +93,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                             // The tapped position is saved before the request so the follow result
                             // can update just this row.
                             changePosition = position
+                            changedItem = data
                             if (data.getAsBool("userFollowing")) {
                                 vm.unfollowTopicTitle(data.getAsInt("topicTitleId"))
 
@@ -107,7 +109,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
     }
     var topicTitleList: List<ViewData> = ArrayList()
     override fun createView(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // The block restarts on every resume, so the next fetch redoes the full adapter setup.
             initAdapter = false
             vm.getForumCategoryTopics(args.forumCategoryId)
@@ -130,10 +132,13 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                             // means none. Only that row's userFollowing flag is flipped and
                             // redrawn, then the marker is cleared. With no marker, the whole topic
                             // list is fetched again.
-                            val data = forumAdapter.currentList[changePosition]
-                            data.put("userFollowing", !data.getAsBool("userFollowing"))
-                            forumAdapter.notifyItemChanged(changePosition)
+                            changedItem?.let { data ->
+                                data.put("userFollowing", !data.getAsBool("userFollowing"))
+                                val index = forumAdapter.currentList.indexOfFirst { item -> item === data }
+                                if (index != -1) forumAdapter.notifyItemChanged(index)
+                            }
                             changePosition = -1
+                            changedItem = null
                         } else {
                             vm.getForumCategoryTopics(args.forumCategoryId)
                         }
@@ -171,7 +176,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                     // topicTitle, and rows with no title never match.
                     val result = topicTitleList.toMutableList().filter { item -> item["topicTitle"]?.contains(it.toString(),true)==true }
                     forumAdapter.submitList(result)
-                }?.launchIn(lifecycleScope)
+                }?.launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
 
