@@ -95,7 +95,7 @@ public class ForumTopicFragmentArgs implements NavArgs {
     if (arguments.containsKey("forumCategoryId") != that.arguments.containsKey("forumCategoryId")) {
       return false;
     }
-    if (getForumCategoryId() != that.getForumCategoryId()) {
+    if (arguments.containsKey("forumCategoryId") && getForumCategoryId() != that.getForumCategoryId()) {
       return false;
     }
     if (arguments.containsKey("categoryTopicTitle") != that.arguments.containsKey("categoryTopicTitle")) {
@@ -111,7 +111,7 @@ public class ForumTopicFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // Example: id 4 with a null title gives 31*1+4=35, then 31*35+0=1085.
-    result = 31 * result + getForumCategoryId();
+    result = 31 * result + (arguments.containsKey("forumCategoryId") ? getForumCategoryId() : 0);
     result = 31 * result + (getCategoryTopicTitle() != null ? getCategoryTopicTitle().hashCode() : 0);
     return result;
   }
@@ -119,7 +119,7 @@ public class ForumTopicFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "ForumTopicFragmentArgs{"
-        + "forumCategoryId=" + getForumCategoryId()
+        + "forumCategoryId=" + arguments.get("forumCategoryId")
         + ", categoryTopicTitle=" + getCategoryTopicTitle()
         + "}";
   }
