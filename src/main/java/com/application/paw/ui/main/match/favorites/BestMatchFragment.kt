@@ -116,7 +116,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
         initAdmob()
         // Collection runs only while resumed; each flow is collected in its own child coroutine.
         // The deck is requested once while no cards are held.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             if (matchItems.sizeOrZero() == 0) vm.getBestMatchRecommendDogByUserId()
             launch { collectMatchItems() }
             launch { collectMatch() }
