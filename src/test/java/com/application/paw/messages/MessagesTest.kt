@@ -24,7 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Dog
 import stubs.backend.User
@@ -38,6 +40,7 @@ class MessagesTest : AppTest() {
     private lateinit var otherDog: Dog
     private lateinit var partner: User
     private lateinit var nav: NavActivity
+    private lateinit var navController: ActivityController<NavActivity>
 
     /** Two users whose dogs liked each other (a cross match), signed in as the first. */
     private fun matched() {
@@ -53,7 +56,8 @@ class MessagesTest : AppTest() {
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
     private fun openMessages(): FragmentMessageBinding {
-        nav = launch(NavActivity::class.java)
+        navController = Robolectric.buildActivity(NavActivity::class.java).setup()
+        nav = navController.get()
         nav.findViewById<BottomNavigationView>(R.id.custom_bottom_bar)!!.findViewById<View>(R.id.test02)!!.performClick()
         waitUntil("messages tab") { nav.shown<MessageFragment>() != null }
         return DataBindingUtil.getBinding<FragmentMessageBinding>(nav.shown<MessageFragment>()!!.requireView())!!
@@ -155,6 +159,16 @@ class MessagesTest : AppTest() {
         assertEquals(listOf("Önceki", "Selam", "Nasılsın"), backend.messages(myDog, otherDog).map { it.content })
         assertEquals(listOf(otherDog.id, myDog.id, otherDog.id), backend.messages(myDog, otherDog).map { it.senderId })
         other.close(1000, null)
+    }
+
+    @Test
+    fun aChatPausedAndResumedStillSends() {
+        matched()
+        val chat = openChat()
+        navController.pause().resume()
+        chat.etMessage.setText("Selam")
+        chat.sendMessage.performClick()
+        waitUntil("sent") { backend.messages(myDog, otherDog).any { it.content == "Selam" } }
     }
 
     @Test

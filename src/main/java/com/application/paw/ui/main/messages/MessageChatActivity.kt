@@ -171,8 +171,8 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
         MessageHolderAdapter(MessageChatItemBinding::inflate, NullBindFunction, NullRecycleFunction, NoopSelectFunction, this)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
 
         startSocket()
@@ -182,8 +182,8 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
 
 
     /**
-     * Opened in onStart but closed in onPause, so sending does nothing while the fragment is
-     * paused but still started.
+     * Opened in onResume and closed in onPause, so sending does nothing while the fragment is
+     * paused.
      */
     override fun onPause() {
 
