@@ -84,8 +84,8 @@ class MessageDetailFragment : Fragment(R.layout.fragment_message_detail) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collection runs only while the fragment is resumed and is cancelled when the fragment's
-        // lifecycle is destroyed.
-        lifecycleScope.launchWhenResumed {
+        // view lifecycle is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             testAVM.movie.collect { updateUI(it) }
         }
         binding.header.tvTitle.text = "Mesajlar"
