@@ -36,6 +36,7 @@ import com.application.paw.ui.base.BaseFragment
 import com.application.paw.ui.main.nav.NavActivity
 import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
@@ -59,6 +60,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
     var roomList = mutableListOf<ViewData>()
     private var savedItemAnimator: RecyclerView.ItemAnimator? = null
     private var myDogId: Int? = null // Kullanıcının kendi dogId'si
+    private var crossMatchJob: Job? = null
     companion object {
         var count : Int = 1
     }
@@ -309,7 +311,8 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
         super.onStart()
         // Starts fetching cross matches once the fragment is resumed; each result is handled, then
         // initCrossMatch is called on the view model.
-        lifecycleScope.launchWhenResumed {
+        crossMatchJob?.cancel()
+        crossMatchJob = lifecycleScope.launchWhenResumed {
             vm.getUserCrossMatch()
             //StateFlow nesnesini dinleyecek bir Collector, LiveData nesnesini dinleyecek ise Observer.
             vm.crossMatch.collect { data ->
@@ -327,6 +330,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
      */
     fun openSocket(senderId: String){
         try {
+            interactor?.stopSocket()
             interactor = WebServicesProvider()
             interactor?.startSocket(
                 context,
@@ -352,7 +356,8 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
     }
 
     override fun onMessage(message: String) {
-        updateUI(ViewData.CreateData(message))
+        val roomData = ViewData.CreateData(message)
+        lifecycleScope.launch(Dispatchers.Main) { updateUI(roomData) }
     }
 
     override fun onMessage(data: ByteArray) {
@@ -362,7 +367,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
     }
 
     override fun onError(error: Exception) {
-        updateUI(null)
+        lifecycleScope.launch(Dispatchers.Main) { updateUI(null) }
     }
     //endregion
 }
