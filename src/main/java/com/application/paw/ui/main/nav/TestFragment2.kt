@@ -112,9 +112,9 @@ class TestFragment2 : Fragment(R.layout.fragment_forum) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i("Test", "onViewCreated")
 
-        // Collection pauses while the fragment is below RESUMED and is tied to the fragment's
-        // lifecycle, not the view's.
-        lifecycleScope.launchWhenResumed {
+        // Collection pauses while the fragment is below RESUMED and is tied to the view's
+        // lifecycle, so it ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             testAVM.movie.collect { results ->
                 updateUI(results)
             }
