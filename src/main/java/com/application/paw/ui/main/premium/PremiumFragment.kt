@@ -87,7 +87,7 @@ class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
         // With no package type argument, coin packages are shown.
         val packageType = args.packageType ?: PackageTypeEnum.COIN_PACKAGE
         // These collectors run only while the fragment is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 vm.premium.collect {
                     it.handle {
