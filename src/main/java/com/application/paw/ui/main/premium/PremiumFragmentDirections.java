@@ -76,7 +76,7 @@ public class PremiumFragmentDirections {
       if (this.arguments.containsKey("packageId") != that.arguments.containsKey("packageId")) {
         return false;
       }
-      if (getPackageId() != that.getPackageId()) {
+      if (this.arguments.containsKey("packageId") && getPackageId() != that.getPackageId()) {
         return false;
       }
       // Two actions with the same packageId still differ if their action ids differ.
@@ -90,7 +90,7 @@ public class PremiumFragmentDirections {
     public int hashCode() {
       int result = 1;
       // With packageId 5 this gives 31 + 5 = 36, and then 36 * 31 + actionId.
-      result = 31 * result + getPackageId();
+      result = 31 * result + (arguments.containsKey("packageId") ? getPackageId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -98,7 +98,7 @@ public class PremiumFragmentDirections {
     @Override
     public String toString() {
       return "ActionPremiumFragmentToPaymentScreenFragment(actionId=" + getActionId() + "){"
-          + "packageId=" + getPackageId()
+          + "packageId=" + arguments.get("packageId")
           + "}";
     }
   }
