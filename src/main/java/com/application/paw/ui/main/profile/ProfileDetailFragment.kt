@@ -98,11 +98,12 @@ class ProfileDetailFragment : BaseFragment(R.layout.fragment_profile_detail) {
 
             val items = data?.getAsList("genderEnumList")?.map { it["label"] }?.toMutableList()
             spinnerGender.setItems(items)
-            // Falls back to the first entry only when the data or the gender list is null.
+            // Falls back to the first entry when the data or the gender list is null or no gender
+            // matches.
             spinnerGender.setSelection(data?.let {
                 it.getAsList("genderEnumList")?.indexOfFirst { gender ->
                     gender.getAsInt("id") == data.getAsInt("genderId")
-                }
+                }?.takeIf { index -> index >= 0 }
             } ?: 0)
 
             ivPickPhoto.setOnClickListener(object : View.OnClickListener {
