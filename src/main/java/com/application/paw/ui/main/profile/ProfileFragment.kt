@@ -42,7 +42,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         Log.i("Test", "onViewCreated")
         // The block starts only once the fragment is resumed and pauses below that state, so the
         // logout collection stops while the fragment is paused.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             updateUI()
             vm.logout.collect {
                 if (it.isSucces) {
