@@ -49,7 +49,8 @@ class ConfirmationActivity : BaseActivity() {
             }
 
             btnVerify.setOnClickListener {
-                registerViewModel.postCode(mobilePhoneOrEmail.trim().getJustNumbers(), otpValidationCode.getStringTrimmed)
+                val identifier = mobilePhoneOrEmail.trim()
+                registerViewModel.postCode(if (identifier.contains("@")) identifier else identifier.getJustNumbers(), otpValidationCode.getStringTrimmed)
             }
         }
 
