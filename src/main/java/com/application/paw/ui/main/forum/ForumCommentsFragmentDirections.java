@@ -74,7 +74,7 @@ public class ForumCommentsFragmentDirections {
             if (arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
                 return false;
             }
-            if (getTopicId() != that.getTopicId()) {
+            if (arguments.containsKey("topicId") && getTopicId() != that.getTopicId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -88,7 +88,7 @@ public class ForumCommentsFragmentDirections {
             int result = 1;
             // For topicId 10 and action id a the hash is 31*(31+10)+a = 1271+a, and the result may
             // wrap.
-            result = 31 * result + getTopicId();
+            result = 31 * result + (arguments.containsKey("topicId") ? getTopicId() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -96,7 +96,7 @@ public class ForumCommentsFragmentDirections {
         @Override
         public String toString() {
             return "ActionForumCommentsFragmentToDetailFragment(actionId=" + getActionId() + "){"
-                    + "topicId=" + getTopicId()
+                    + "topicId=" + arguments.get("topicId")
                     + "}";
         }
     }

@@ -37,7 +37,7 @@ public class ForumDetailFragmentArgs implements NavArgs {
     }
 
     public int getTopicId() {
-        // Throws NullPointerException when topicId is absent. hashCode and toString call this too.
+        // Throws NullPointerException when topicId is absent. equals and hashCode call this only when present.
         return (int) arguments.get("topicId");
     }
 
@@ -64,7 +64,7 @@ public class ForumDetailFragmentArgs implements NavArgs {
         if (arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
             return false;
         }
-        if (getTopicId() != that.getTopicId()) {
+        if (arguments.containsKey("topicId") && getTopicId() != that.getTopicId()) {
             return false;
         }
         return true;
@@ -74,14 +74,14 @@ public class ForumDetailFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // For topicId 9 the hash is 31*1+9 = 40.
-        result = 31 * result + getTopicId();
+        result = 31 * result + (arguments.containsKey("topicId") ? getTopicId() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ForumDetailFragmentArgs{"
-                + "topicId=" + getTopicId()
+                + "topicId=" + arguments.get("topicId")
                 + "}";
     }
 

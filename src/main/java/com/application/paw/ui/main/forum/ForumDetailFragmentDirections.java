@@ -97,13 +97,13 @@ public class ForumDetailFragmentDirections {
             if (arguments.containsKey("forumCategoryId") != that.arguments.containsKey("forumCategoryId")) {
                 return false;
             }
-            if (getForumCategoryId() != that.getForumCategoryId()) {
+            if (arguments.containsKey("forumCategoryId") && getForumCategoryId() != that.getForumCategoryId()) {
                 return false;
             }
             if (arguments.containsKey("topicTitleId") != that.arguments.containsKey("topicTitleId")) {
                 return false;
             }
-            if (getTopicTitleId() != that.getTopicTitleId()) {
+            if (arguments.containsKey("topicTitleId") && getTopicTitleId() != that.getTopicTitleId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -115,10 +115,10 @@ public class ForumDetailFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Needs both arguments set. For category 1, title 2 and action id a the hash is
+            // An unset argument adds 0. For category 1, title 2 and action id a the hash is
             // 31*(31*(31+1)+2)+a = 30814+a, wrapping on overflow.
-            result = 31 * result + getForumCategoryId();
-            result = 31 * result + getTopicTitleId();
+            result = 31 * result + (arguments.containsKey("forumCategoryId") ? getForumCategoryId() : 0);
+            result = 31 * result + (arguments.containsKey("topicTitleId") ? getTopicTitleId() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -126,8 +126,8 @@ public class ForumDetailFragmentDirections {
         @Override
         public String toString() {
             return "ActionForumDetailFragmentToAddCommentFragment(actionId=" + getActionId() + "){"
-                    + "forumCategoryId=" + getForumCategoryId()
-                    + ", topicTitleId=" + getTopicTitleId()
+                    + "forumCategoryId=" + arguments.get("forumCategoryId")
+                    + ", topicTitleId=" + arguments.get("topicTitleId")
                     + "}";
         }
     }
@@ -168,8 +168,8 @@ public class ForumDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getUserId() {
-            // Throws NullPointerException when setUserId was never called. hashCode and toString
-            // depend on it.
+            // Throws NullPointerException when setUserId was never called. equals and hashCode
+            // call it only when it is set.
             return (int) arguments.get("userId");
         }
 
@@ -185,7 +185,7 @@ public class ForumDetailFragmentDirections {
             if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
                 return false;
             }
-            if (getUserId() != that.getUserId()) {
+            if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -197,7 +197,7 @@ public class ForumDetailFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getUserId();
+            result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -205,7 +205,7 @@ public class ForumDetailFragmentDirections {
         @Override
         public String toString() {
             return "ActionForumDetailFragmentToReportUserFragment(actionId=" + getActionId() + "){"
-                    + "userId=" + getUserId()
+                    + "userId=" + arguments.get("userId")
                     + "}";
         }
     }

@@ -58,8 +58,8 @@ public class ForumFollowFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getTopicId() {
-            // Throws NullPointerException when setTopicId was never called. hashCode and toString
-            // depend on it.
+            // Throws NullPointerException when setTopicId was never called. equals and hashCode
+            // call it only when it is set.
             return (int) arguments.get("topicId");
         }
 
@@ -75,7 +75,7 @@ public class ForumFollowFragmentDirections {
             if (arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
                 return false;
             }
-            if (getTopicId() != that.getTopicId()) {
+            if (arguments.containsKey("topicId") && getTopicId() != that.getTopicId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -89,7 +89,7 @@ public class ForumFollowFragmentDirections {
             int result = 1;
             // For topicId 4 and action id a the hash is 31*(31+4)+a = 1085+a, wrapping on
             // overflow.
-            result = 31 * result + getTopicId();
+            result = 31 * result + (arguments.containsKey("topicId") ? getTopicId() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -97,7 +97,7 @@ public class ForumFollowFragmentDirections {
         @Override
         public String toString() {
             return "ActionForumFollowFragmentToDetailFragment(actionId=" + getActionId() + "){"
-                    + "topicId=" + getTopicId()
+                    + "topicId=" + arguments.get("topicId")
                     + "}";
         }
     }

@@ -111,7 +111,7 @@ public class ForumFragmentDirections {
       if (arguments.containsKey("forumCategoryId") != that.arguments.containsKey("forumCategoryId")) {
         return false;
       }
-      if (getForumCategoryId() != that.getForumCategoryId()) {
+      if (arguments.containsKey("forumCategoryId") && getForumCategoryId() != that.getForumCategoryId()) {
         return false;
       }
       if (arguments.containsKey("categoryTopicTitle") != that.arguments.containsKey("categoryTopicTitle")) {
@@ -131,7 +131,7 @@ public class ForumFragmentDirections {
       // Uses a 31-multiplier fold. For example, id 5 with a null title gives 31*1+5=36, then
       // 31*36+0=1116, then 31*1116 plus the action id, which is 34596 plus the action id.
       int result = 1;
-      result = 31 * result + getForumCategoryId();
+      result = 31 * result + (arguments.containsKey("forumCategoryId") ? getForumCategoryId() : 0);
       result = 31 * result + (getCategoryTopicTitle() != null ? getCategoryTopicTitle().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -140,7 +140,7 @@ public class ForumFragmentDirections {
     @Override
     public String toString() {
       return "ActionForumSubFragment(actionId=" + getActionId() + "){"
-          + "forumCategoryId=" + getForumCategoryId()
+          + "forumCategoryId=" + arguments.get("forumCategoryId")
           + ", categoryTopicTitle=" + getCategoryTopicTitle()
           + "}";
     }

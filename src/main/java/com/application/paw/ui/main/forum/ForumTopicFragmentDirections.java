@@ -65,7 +65,7 @@ public class ForumTopicFragmentDirections {
       if (arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
         return false;
       }
-      if (getTopicId() != that.getTopicId()) {
+      if (arguments.containsKey("topicId") && getTopicId() != that.getTopicId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -79,7 +79,7 @@ public class ForumTopicFragmentDirections {
       int result = 1;
       // Example: topicId 7 gives 31*1+7=38, then 31*38 plus the action id, which is 1178 plus the
       // action id.
-      result = 31 * result + getTopicId();
+      result = 31 * result + (arguments.containsKey("topicId") ? getTopicId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -87,7 +87,7 @@ public class ForumTopicFragmentDirections {
     @Override
     public String toString() {
       return "ActionForumDetailFragment(actionId=" + getActionId() + "){"
-          + "topicId=" + getTopicId()
+          + "topicId=" + arguments.get("topicId")
           + "}";
     }
 

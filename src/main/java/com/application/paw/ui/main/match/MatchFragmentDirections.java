@@ -286,7 +286,7 @@ public class MatchFragmentDirections {
       if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
         return false;
       }
-      if (getIsPremium() != that.getIsPremium()) {
+      if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -299,7 +299,7 @@ public class MatchFragmentDirections {
     public int hashCode() {
       int result = 1;
       // true counts as 1 and false as 0.
-      result = 31 * result + (getIsPremium() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -307,7 +307,7 @@ public class MatchFragmentDirections {
     @Override
     public String toString() {
       return "ActionMatchFavoritesFragment(actionId=" + getActionId() + "){"
-          + "isPremium=" + getIsPremium()
+          + "isPremium=" + arguments.get("isPremium")
           + "}";
     }
 

@@ -188,7 +188,7 @@ public class MessageChatActivityDirections {
       if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
         return false;
       }
-      if (getUserId() != that.getUserId()) {
+      if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -200,7 +200,7 @@ public class MessageChatActivityDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getUserId();
+      result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -208,7 +208,7 @@ public class MessageChatActivityDirections {
     @Override
     public String toString() {
       return "ActionMessageChatFragmentToReportUserFragment(actionId=" + getActionId() + "){"
-          + "userId=" + getUserId()
+          + "userId=" + arguments.get("userId")
           + "}";
     }
   }

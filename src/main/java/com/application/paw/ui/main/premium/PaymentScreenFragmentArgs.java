@@ -65,7 +65,7 @@ public class PaymentScreenFragmentArgs implements NavArgs {
     if (this.arguments.containsKey("packageId") != that.arguments.containsKey("packageId")) {
       return false;
     }
-    if (getPackageId() != that.getPackageId()) {
+    if (this.arguments.containsKey("packageId") && getPackageId() != that.getPackageId()) {
       return false;
     }
     return true;
@@ -75,14 +75,14 @@ public class PaymentScreenFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // With packageId 5 the result is 31 * 1 + 5 = 36.
-    result = 31 * result + getPackageId();
+    result = 31 * result + (arguments.containsKey("packageId") ? getPackageId() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "PaymentScreenFragmentArgs{"
-        + "packageId=" + getPackageId()
+        + "packageId=" + arguments.get("packageId")
         + "}";
   }
 

@@ -59,7 +59,7 @@ public class DogPreviewProfileFragmentDirections {
         @SuppressWarnings("unchecked")
         public int getUserId() {
             // Throws NullPointerException when setUserId was never called, because null cannot
-            // unbox to int. hashCode and toString also go through here.
+            // unbox to int. equals and hashCode call it only when userId is present.
             return (int) arguments.get("userId");
         }
 
@@ -75,7 +75,7 @@ public class DogPreviewProfileFragmentDirections {
             if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
                 return false;
             }
-            if (getUserId() != that.getUserId()) {
+            if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -87,7 +87,7 @@ public class DogPreviewProfileFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getUserId();
+            result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -95,7 +95,7 @@ public class DogPreviewProfileFragmentDirections {
         @Override
         public String toString() {
             return "ActionDogPreviewProfileFragmentReportUserFragment(actionId=" + getActionId() + "){"
-                    + "userId=" + getUserId()
+                    + "userId=" + arguments.get("userId")
                     + "}";
         }
     }

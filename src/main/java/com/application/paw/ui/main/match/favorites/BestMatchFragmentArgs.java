@@ -41,8 +41,8 @@ public class BestMatchFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxing throws NullPointerException when isPremium was never set. hashCode and toString call
-   * this and fail the same way.
+   * Unboxing throws NullPointerException when isPremium was never set. equals and hashCode call
+   * this only when it is set.
    */
   @SuppressWarnings("unchecked")
   public boolean getIsPremium() {
@@ -73,7 +73,7 @@ public class BestMatchFragmentArgs implements NavArgs {
     if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
       return false;
     }
-    if (getIsPremium() != that.getIsPremium()) {
+    if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
       return false;
     }
     return true;
@@ -83,14 +83,14 @@ public class BestMatchFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // isPremium true gives 31 * 1 + 1 = 32; false gives 31.
-    result = 31 * result + (getIsPremium() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "BestMatchFragmentArgs{"
-        + "isPremium=" + getIsPremium()
+        + "isPremium=" + arguments.get("isPremium")
         + "}";
   }
 

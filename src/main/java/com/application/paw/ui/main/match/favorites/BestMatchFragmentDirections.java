@@ -171,8 +171,8 @@ public class BestMatchFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException from unboxing unless setIsPremium was called first. equals,
-     * hashCode and toString depend on it too.
+     * Throws NullPointerException from unboxing unless setIsPremium was called first. equals
+     * and hashCode call it only when it is set.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsPremium() {
@@ -192,7 +192,7 @@ public class BestMatchFragmentDirections {
       if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
         return false;
       }
-      if (getIsPremium() != that.getIsPremium()) {
+      if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -206,7 +206,7 @@ public class BestMatchFragmentDirections {
       int result = 1;
       // isPremium true gives 31 * (31 + 1) + actionId = 992 + actionId. The sum wraps on int
       // overflow.
-      result = 31 * result + (getIsPremium() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -214,7 +214,7 @@ public class BestMatchFragmentDirections {
     @Override
     public String toString() {
       return "ActionBestMatchFragmentToFavoritesFragment(actionId=" + getActionId() + "){"
-          + "isPremium=" + getIsPremium()
+          + "isPremium=" + arguments.get("isPremium")
           + "}";
     }
 
@@ -381,7 +381,7 @@ public class BestMatchFragmentDirections {
       if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
         return false;
       }
-      if (getIsPremium() != that.getIsPremium()) {
+      if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -393,7 +393,7 @@ public class BestMatchFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getIsPremium() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -401,7 +401,7 @@ public class BestMatchFragmentDirections {
     @Override
     public String toString() {
       return "ActionBestMatchFavoritesFragment(actionId=" + getActionId() + "){"
-          + "isPremium=" + getIsPremium()
+          + "isPremium=" + arguments.get("isPremium")
           + "}";
     }
 

@@ -41,8 +41,8 @@ public class FavoritesFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxing throws NullPointerException if isPremium is absent. hashCode and toString rely on
-   * this getter.
+   * Unboxing throws NullPointerException if isPremium is absent. equals and hashCode call
+   * this getter only when it is present.
    */
   @SuppressWarnings("unchecked")
   public boolean getIsPremium() {
@@ -73,7 +73,7 @@ public class FavoritesFragmentArgs implements NavArgs {
     if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
       return false;
     }
-    if (getIsPremium() != that.getIsPremium()) {
+    if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
       return false;
     }
     return true;
@@ -83,14 +83,14 @@ public class FavoritesFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // true yields 31 * 1 + 1 = 32; false yields 31.
-    result = 31 * result + (getIsPremium() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "FavoritesFragmentArgs{"
-        + "isPremium=" + getIsPremium()
+        + "isPremium=" + arguments.get("isPremium")
         + "}";
   }
 

@@ -163,8 +163,8 @@ public class FavoritesFragmentDirections {
     }
 
     /**
-     * Unless setIsPremium ran first, unboxing throws NullPointerException, and equals, hashCode
-     * and toString with it.
+     * Unless setIsPremium ran first, unboxing throws NullPointerException. equals and hashCode
+     * call it only when it is set.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsPremium() {
@@ -184,7 +184,7 @@ public class FavoritesFragmentDirections {
       if (arguments.containsKey("isPremium") != that.arguments.containsKey("isPremium")) {
         return false;
       }
-      if (getIsPremium() != that.getIsPremium()) {
+      if (arguments.containsKey("isPremium") && getIsPremium() != that.getIsPremium()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -198,7 +198,7 @@ public class FavoritesFragmentDirections {
       int result = 1;
       // isPremium false: 31 * (31 + 0) + actionId = 961 + actionId. The result wraps on int
       // overflow.
-      result = 31 * result + (getIsPremium() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isPremium") && getIsPremium() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -206,7 +206,7 @@ public class FavoritesFragmentDirections {
     @Override
     public String toString() {
       return "ActionFavoritesBestMatchFragment(actionId=" + getActionId() + "){"
-          + "isPremium=" + getIsPremium()
+          + "isPremium=" + arguments.get("isPremium")
           + "}";
     }
 
