@@ -76,14 +76,14 @@ class PawderAssistantFragment : BaseFragment(R.layout.fragment_pawder_assistant)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs updateUI only once the fragment is resumed; the coroutine waits until then.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             updateUI()
         }
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun createView(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         }
     }
 

@@ -72,7 +72,7 @@ class RehomingFragment : BaseFragment(R.layout.fragment_rehoming) {
             header.tvTitle.text = "Sahiplendirme"
             // Collection is suspended while the fragment is below RESUMED and is not restarted on
             // a later resume.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     // The request is started before collecting, so its result reaches this
                     // fragment through favoriteMatchItems.
@@ -123,7 +123,7 @@ class RehomingFragment : BaseFragment(R.layout.fragment_rehoming) {
     }
 
     override fun createView(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
         }
     }

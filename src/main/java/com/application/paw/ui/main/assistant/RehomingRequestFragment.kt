@@ -36,12 +36,12 @@ class RehomingRequestFragment :
     val vm: RehommingViewModel by viewModel()
     val args: RehomingRequestFragmentArgs by navArgs()
     override fun createView(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         }
     }
     var selectedDistrictId: Int = 0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collect never returns while the flow is active, so each flow needs its own child
             // coroutine, or later collectors would never start.
             launch {

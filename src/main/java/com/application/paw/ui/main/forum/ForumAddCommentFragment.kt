@@ -31,7 +31,7 @@ class ForumAddCommentFragment : BaseFragment(R.layout.fragment_forum_add_comment
     override fun createView(savedInstanceState: Bundle?) {
         // Collection pauses while the fragment is not resumed, so the toast and back navigation
         // only run on a visible screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.createEntry.collect { res ->
                 updateUI(res) { success ->
                     activity?.let {

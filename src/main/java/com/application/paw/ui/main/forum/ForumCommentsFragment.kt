@@ -60,7 +60,7 @@ class ForumCommentsFragment : BaseFragment(R.layout.fragment_forum_comments) {
     override fun createView(savedInstanceState: Bundle?) {
         // The request is started before collecting, and collection pauses whenever the fragment is
         // not resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.getEntriesByUserId()
             vm.entries.collect {
                 updateUI(it) {
@@ -91,7 +91,7 @@ class ForumCommentsFragment : BaseFragment(R.layout.fragment_forum_comments) {
                         // Before the first fetch userEntryList is null, so any query clears the
                         // adapter instead of failing.
                         userEntryAdapter.submitList(result?: mutableListOf())
-                    }?.launchIn(lifecycleScope)
+                    }?.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
             }
         }

@@ -65,7 +65,7 @@ internal class ForumFollowFragment :
     override fun createView(savedInstanceState: Bundle?) {
 
         // Collection pauses whenever the fragment leaves the resumed state and resumes with it.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.followTopics.collect {
                 it.updateUI(onSuccess = { resultOfSuccess->
                     fetchFollowTopicTitles(resultOfSuccess)
@@ -90,7 +90,7 @@ internal class ForumFollowFragment :
                 // If no inner edit text is found, the list simply never filters.
                 if (searchEditText != null) {
                     // A query only filters after typing pauses for 350 ms. The flow runs in
-                    // lifecycleScope, so it stops with the fragment.
+                    // the view's lifecycleScope, so it stops with the view.
                     searchEditText.textChanges(isDebounce = true, delayMillis = 350)
                         ?.map { it?.toString() }
                         ?.onEach { query ->
@@ -104,7 +104,7 @@ internal class ForumFollowFragment :
                                 ) ?: false
                             } ?: ArrayList<ViewData>()
                             topicTitlesAdapter.submitList(queryFilterList)
-                        }?.launchIn(lifecycleScope)
+                        }?.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
             }
         }

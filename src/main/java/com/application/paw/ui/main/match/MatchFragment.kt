@@ -107,7 +107,7 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
         }
         initAdmob()
         // The collectors run only while the fragment is resumed and are suspended otherwise.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // BalanceViewModel
             balanceViewModel.getUserBalance()
             // collect suspends while it collects, so each flow gets its own child coroutine to run

@@ -55,7 +55,7 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
 
     override fun createView(savedInstanceState: Bundle?) {
         initRecyclerviewMessage()
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
             vm.getPremium(PackageTypeEnum.ICON)
 

@@ -100,7 +100,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
                         }
                         messageAdapter.submitList(filteredList)
                     }
-                    ?.launchIn(lifecycleScope)
+                    ?.launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
 

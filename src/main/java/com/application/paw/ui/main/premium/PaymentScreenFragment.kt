@@ -36,7 +36,7 @@ class PaymentScreenFragment : BaseFragment(R.layout.fragment_payment_screen) {
 
         // Collection pauses while the fragment is not resumed, so the WebView is set up only while
         // it is on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.payment.collect {result ->
                 updateUI(result, callback = {
                     fragmentBinding.webview.settings.javaScriptEnabled = true;

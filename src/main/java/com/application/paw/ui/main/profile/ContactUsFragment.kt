@@ -31,7 +31,7 @@ class ContactUsFragment :
 
         // The block only runs while the fragment is resumed and suspends when paused, which also
         // pauses the collection below.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             binding.header.tvTitle.text = "Bize Ulaşın"
 
             binding.apply {

@@ -71,7 +71,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
 
         // launchWhenResumed suspends the collect while the fragment is not resumed, so no UI
         // updates reach a stopped view.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.getAllHelps()
             vm.helpItems.collect { result ->
 

@@ -49,7 +49,7 @@ class ProfileDetailFragment : BaseFragment(R.layout.fragment_profile_detail) {
     override fun createView(savedInstanceState: Bundle?) {
 
         // Collection pauses whenever the fragment leaves the resumed state.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             profileBinding.header.tvTitle.text = "Kişisel Bilgiler"
 
             vm.getUserByUserId()

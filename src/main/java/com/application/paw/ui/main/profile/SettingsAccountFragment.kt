@@ -62,7 +62,7 @@ class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account)
             // Each collector runs in its own child launch because collect suspends until its flow
             // completes. Collecting both in sequence would stop the second from ever starting.
             // launchWhenResumed pauses collection while the fragment is not resumed.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     vm.deleteUser.collect {
                         // The lambda given to updateUI calls logout, and the logout collector

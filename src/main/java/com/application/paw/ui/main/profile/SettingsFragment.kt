@@ -129,7 +129,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     override fun createView(savedInstanceState: Bundle?) {
         typedBinding.header.tvTitle.text = "Uygulama Ayarları"
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.getUserSettingByUserId()
             launch {
                 vm.settings.collect { result ->

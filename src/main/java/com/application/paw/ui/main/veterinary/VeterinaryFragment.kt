@@ -33,7 +33,7 @@ class VeterinaryFragment : BaseFragment(R.layout.fragment_veterinary) {
     override fun createView(savedInstanceState: Bundle?) {
         // Collection is paused whenever the fragment is not resumed, so balance updates reach the
         // views only while the screen is showing.
-        lifecycleScope.launchWhenResumed{
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed{
 
             balanceViewModel.getUserBalance()
 

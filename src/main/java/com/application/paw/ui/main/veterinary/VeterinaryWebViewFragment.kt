@@ -22,7 +22,7 @@ class VeterinaryWebViewFragment : BaseFragment(R.layout.fragment_veterinary_web_
 
         // The view model builds the chat URL from the user's details; it is loaded each time the
         // view is created.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             vm.veterinaryUrl.collect { result ->
                 handleGeneric(result) {
                     fragmentBinding.webview.settings.javaScriptEnabled = true

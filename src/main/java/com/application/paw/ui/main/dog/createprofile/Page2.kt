@@ -27,7 +27,7 @@ class Page2 : BaseFragment(R.layout.page2) {
     }
 
     override fun createView(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         }
         pageBinding.header.tvTitle.setText("G\u00fczel gidiyor,")
         pageBinding.header.tvSubtitle.setText("detayland\u0131ral\u0131m;")

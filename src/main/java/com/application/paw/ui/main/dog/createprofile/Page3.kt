@@ -286,7 +286,7 @@ class Page3 : Fragment(R.layout.page3) {
 
         // updateUI waits until the fragment is resumed; it rebuilds the list and rebinds all click
         // listeners for each new view.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             updateUI()
         }
 

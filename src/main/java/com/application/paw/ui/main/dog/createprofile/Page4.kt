@@ -29,7 +29,7 @@ class Page4 : Fragment(R.layout.page4) {
 
         // Collection suspends while the fragment is below RESUMED, so results are handled only
         // after it resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             testAVM.movie.collect {
                 updateUI(it)
             }

@@ -122,12 +122,12 @@ class DogPreviewProfileFragment :
     override fun createView(savedInstanceState: Bundle?) {
         // The block waits until the fragment is resumed, so args are read and the first fetch
         // starts only once the screen is in front.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             dogId = args.dogId
             pageStatus = DogPreviewProfilePageStatus.GetPageStatus(args.dogPreviewProfilePageStatus)
             getDogById(dogId)
-            // The child coroutines share lifecycleScope, so the observers stop with the fragment's
-            // lifecycle.
+            // The child coroutines share the view's lifecycleScope, so the observers stop with the
+            // fragment's view.
             launch { collectDog() }
             launch { collectMatch() }
             launch { collectBlockDog() }

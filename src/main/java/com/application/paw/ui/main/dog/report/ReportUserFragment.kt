@@ -134,7 +134,7 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 	override fun createView(savedInstanceState : Bundle?) {
 		// Setup runs once the fragment is resumed. The collector below keeps this coroutine alive,
 		// and it is suspended while the fragment is not resumed.
-		lifecycleScope.launchWhenResumed {
+		viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 			fetchCheckItems()
 			fetchGalleryItems()
 			// Ignores clicks that come within one second of the last handled one

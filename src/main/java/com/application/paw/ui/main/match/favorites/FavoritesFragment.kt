@@ -53,7 +53,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
         val noPremiumContainer = fragmentBinding.noPremiumContainer.root
         noPremiumContainer.gone()
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 balanceViewModel.getUserBalance()
 

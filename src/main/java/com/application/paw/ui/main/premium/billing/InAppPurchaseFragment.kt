@@ -171,7 +171,7 @@ class InAppPurchaseFragment : BaseFragment(R.layout.fragment_premium) {
 
         // The collectors below run only while the fragment is at least resumed and are suspended
         // otherwise.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
             launch {
                 billingClientLifecycle?.purchaseHistoryRecordList?.collect { purchaseHistoriesList ->
