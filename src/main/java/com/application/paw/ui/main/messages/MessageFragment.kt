@@ -307,8 +307,8 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
     //endregion
 
     //region API IMPLEMENT
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // Starts fetching cross matches once the fragment is resumed; each result is handled, then
         // initCrossMatch is called on the view model.
         crossMatchJob?.cancel()
@@ -343,7 +343,7 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
 
     /**
      * Stop the socket before clearing the list, so no late message lands in the list being
-     * discarded; onStart reopens the socket and the rooms rebuild from scratch.
+     * discarded; onResume reopens the socket and the rooms rebuild from scratch.
      */
     override fun onPause() {
         interactor?.stopSocket()
