@@ -289,16 +289,23 @@ abstract class BaseFragment(val layoutid: Int) :
     }
 
 
+    private var pendingOnDenied: (() -> Unit)? = null
+    private var pendingOnPermissionsGranted: (() -> Unit)? = null
+
+    // Any single false in the grant map calls onDenied. An empty permission list gives an
+    // empty map, which counts as granted.
+    private val permissionsResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (!result.map { it.value }.filter { it == false }.isEmpty()) pendingOnDenied?.invoke() else pendingOnPermissionsGranted?.invoke()
+    }
+
     override fun requestPermissions(
         onDenied: () -> Unit,
         onPermissionsGranted: () -> Unit,
         vararg permissions: String
     ) {
-        // Any single false in the grant map calls onDenied. An empty permission list gives an
-        // empty map, which counts as granted.
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (!result.map { it.value }.filter { it == false }.isEmpty()) onDenied() else onPermissionsGranted()
-        }.launch(permissions)
+        pendingOnDenied = onDenied
+        pendingOnPermissionsGranted = onPermissionsGranted
+        permissionsResultLauncher.launch(permissions)
     }
 
 
