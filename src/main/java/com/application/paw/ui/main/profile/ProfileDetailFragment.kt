@@ -172,18 +172,21 @@ class ProfileDetailFragment : BaseFragment(R.layout.fragment_profile_detail) {
 
     private fun pickImageFromSource(sources: Sources) {
         RxImagePicker.with(parentFragmentManager).requestImage(sources)
-            .subscribe { uri: Uri ->
+            .subscribe({ uri: Uri ->
+                val ctx = context ?: return@subscribe
                 when (sources) {
                     Sources.GALLERY -> {
                         // The uri's last path segment names the JPG copy. Nothing is added if the
                         // conversion returns null.
-                        uriToJpgFile(requireContext(), uri, File(uri.lastPathSegment).name)?.let {
+                        uriToJpgFile(ctx, uri, File(uri.lastPathSegment).name)?.let {
                             addImage(it)
                         }
                     }
                     else -> {}
                 }
-            }
+            }, { error ->
+                Log.e("ProfileDetailFragment", "image pick failed", error)
+            })
     }
 
     private fun addImage(file: File) {

@@ -283,19 +283,22 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 	}
 
 	private fun pickImageFromSource(source : Sources) {
-		RxImagePicker.with(parentFragmentManager).requestImage(source).subscribe { uri ->
+		RxImagePicker.with(parentFragmentManager).requestImage(source).subscribe({ uri ->
+			val ctx = context ?: return@subscribe
 			when (source) {
 				Sources.GALLERY -> {
 					// Throws if the uri has no path segments. A null result from the conversion
 					// adds nothing.
-					requireContext().uriToJpgFile(uri, File(uri.lastPathSegment!!).name)?.let { f ->
+					ctx.uriToJpgFile(uri, File(uri.lastPathSegment!!).name)?.let { f ->
 						addImage(f.path)
 					}
 				}
 				else -> {
 				}
 			}
-		}
+		}, { error ->
+			Log.e("ReportUserFragment", "image pick failed", error)
+		})
 	}
 
 
