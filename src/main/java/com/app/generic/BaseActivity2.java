@@ -79,13 +79,13 @@ public class BaseActivity2<V extends ViewDataBinding> extends AppCompatActivity 
     }
 
     /**
-     * defKey is unboxed on both paths, so it must not be null.
+     * defVal is unboxed on both paths, so it must not be null.
      */
-    public int getIntExtra(String key,Integer defKey){
+    public int getIntExtra(String key,Integer defVal){
         if(getIntent().hasExtra(key))
-            return getIntent().getIntExtra(key,defKey);
+            return getIntent().getIntExtra(key,defVal);
         else
-            return defKey;
+            return defVal;
     }
 
     /**

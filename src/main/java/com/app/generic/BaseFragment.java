@@ -32,8 +32,8 @@ public class BaseFragment<ITEM> extends Fragment {
         return this;
     }
 
-    public <T extends ViewDataBinding,ITEM> void setFragmentListener(FragmentListener<T,ITEM> adapterListener){
-        this.fragmentListener = adapterListener;
+    public <T extends ViewDataBinding,ITEM> void setFragmentListener(FragmentListener<T,ITEM> fragmentListener){
+        this.fragmentListener = fragmentListener;
     }
 
     @Override

@@ -45,9 +45,9 @@ public class BasePagerAdapter<ITEM> extends FragmentStatePagerAdapter {
         baseFragment.setLayout(layout);
         // pagerListener is read when the page view is created, not here, so a listener set after
         // getItem still receives the callback.
-        baseFragment.setFragmentListener((BaseFragment.FragmentListener<ViewDataBinding, Object>) (binding, o) -> {
+        baseFragment.setFragmentListener((BaseFragment.FragmentListener<ViewDataBinding, Object>) (binding, item) -> {
             if(pagerListener!=null)
-                pagerListener.getItem(binding, o);
+                pagerListener.getItem(binding, item);
         });
         return baseFragment;
     }

@@ -23,7 +23,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
      * 3 equals BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded unless
      * setState is called.
      */
-    Integer bottomSheetBehavior=3;
+    Integer bottomSheetBehavior=BottomSheetBehavior.STATE_EXPANDED;
     View v;
     int res=-1;
 
@@ -80,8 +80,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no layout set, a placeholder is shown and the listener is never called.
         if(res==-1) {
-            View view = inflater.inflate(R.layout.empty_bottom_sheet, container, false);
-            return view;
+            return inflater.inflate(R.layout.empty_bottom_sheet, container, false);
         }else{
             v = inflater.inflate(res, container, false);
             Log.i("Test","1");

@@ -60,8 +60,8 @@ public class RectangleButton extends RelativeLayout {
         // the default typeface.
         if (font > 0 && !isInEditMode()) {
             try {
-            Typeface unstappableFont = ResourcesCompat.getFont(getContext(), font);
-            rectangleButtonBinding.tvTitle.setTypeface(unstappableFont);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), font);
+            rectangleButtonBinding.tvTitle.setTypeface(typeface);
             }catch (Exception e){}
         }
 
@@ -117,8 +117,8 @@ public class RectangleButton extends RelativeLayout {
             rectangleButtonBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,textsize);
         int font = a.getResourceId(R.styleable.RectangleButton_font,0);
         if (font > 0 && !isInEditMode()) {
-            Typeface unstappableFont = ResourcesCompat.getFont(getContext(), font);
-            rectangleButtonBinding.tvTitle.setTypeface(unstappableFont);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), font);
+            rectangleButtonBinding.tvTitle.setTypeface(typeface);
         }
         int background=a.getResourceId(R.styleable.RectangleButton_btnBackgroundColor,R.color.colorPrimary);
         rectangleButtonBinding.cardView.setBackgroundTintList(getContext().getResources().getColorStateList(background));
@@ -166,8 +166,8 @@ public class RectangleButton extends RelativeLayout {
             rectangleButtonBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,textsize);
         int font = a.getResourceId(R.styleable.RectangleButton_font,0);
         if (font > 0 && !isInEditMode()) {
-            Typeface unstappableFont = ResourcesCompat.getFont(getContext(), font);
-            rectangleButtonBinding.tvTitle.setTypeface(unstappableFont);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), font);
+            rectangleButtonBinding.tvTitle.setTypeface(typeface);
         }
         int background=a.getResourceId(R.styleable.RectangleButton_btnBackgroundColor,R.color.colorPrimary);
         rectangleButtonBinding.cardView.setBackgroundTintList(getContext().getResources().getColorStateList(background));
@@ -203,8 +203,8 @@ public class RectangleButton extends RelativeLayout {
         rectangleButtonBinding=DataBindingUtil.inflate(mInflater,R.layout.rectangle_button,this,true);
     }
 
-    public void setText(String arg) {
-        rectangleButtonBinding.tvTitle.setText(arg);
+    public void setText(String text) {
+        rectangleButtonBinding.tvTitle.setText(text);
     }
 
     /**
@@ -260,15 +260,15 @@ public class RectangleButton extends RelativeLayout {
     }
 
     /**
-     * When b is true the shade layout is added to the root view; when false the view with id shade
+     * When show is true the shade layout is added to the root view; when false the view with id shade
      * is removed. The root must be a ViewGroup, and any error is printed and ignored.
      */
-    public void showShade(Activity activity,Boolean b){
+    public void showShade(Activity activity,Boolean show){
         try{
             ViewGroup mainLayout = (ViewGroup) getRootView();
             LayoutInflater inflater= activity.getLayoutInflater();
             View shade_layout= inflater.inflate(R.layout.shade_layout,null);
-            if(b)
+            if(show)
                 mainLayout.addView(shade_layout);
             else
                 mainLayout.removeView(mainLayout.findViewById(R.id.shade));

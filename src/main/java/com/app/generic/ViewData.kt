@@ -250,7 +250,7 @@ class ViewData(
             if (properties == null) {
                 return null
             }
-            val result = properties?.let { prop ->
+            return properties?.let { prop ->
                 JsonObject().apply {
                     // Null values match no branch, so their keys are left out. So is any other type
                     // not listed.
@@ -317,8 +317,6 @@ class ViewData(
                     }
                 }
             }
-
-            return result
         }
 
     /**
@@ -330,7 +328,7 @@ class ViewData(
             if (properties == null) {
                 return null
             }
-            val result = properties?.let { prop ->
+            return properties?.let { prop ->
                 JsonObject().apply {
                     for (p in prop) {
                         if (p.value != null) {
@@ -393,8 +391,6 @@ class ViewData(
                     }
                 }
             }
-
-            return result
         }
 
     /**
@@ -662,16 +658,16 @@ class ViewData(
                 // the map.
                 for (item in data.asJsonObject.entrySet()) {
                     if (item.value.isJsonObject) {
-                        var resultList2 = convertJSONtoListRecursive(item.value.asJsonObject).map {
+                        var nestedItems = convertJSONtoListRecursive(item.value.asJsonObject).map {
                             ViewData(it)
                         }.toMutableList<ViewData>()
 
                         // A JSON object always converts to exactly one map, so the key ends up
                         // holding a single ViewData.
-                        if (resultList2.count() == 1) {
-                            subMap[item.key] = resultList2[0]
+                        if (nestedItems.count() == 1) {
+                            subMap[item.key] = nestedItems[0]
                         } else {
-                            subMap[item.key] = resultList2
+                            subMap[item.key] = nestedItems
                         }
                     } else if (item.value.isJsonPrimitive) {
                         if (item.value.asJsonPrimitive.isString) {
@@ -693,10 +689,10 @@ class ViewData(
                         // An empty array is stored as an empty list of ViewData. The first element
                         // alone decides whether the array is read as objects or as primitives.
                         if (arrayObj.size() == 0 || arrayObj[0].isJsonObject) {
-                            var resultList2 = convertJSONtoListRecursive(item.value).map {
+                            var nestedItems = convertJSONtoListRecursive(item.value).map {
                                 ViewData(it)
                             }.toMutableList<ViewData>()
-                            subMap[item.key] = resultList2
+                            subMap[item.key] = nestedItems
                         } else {
                             val arrayString = mutableListOf<Any?>()
                             for (arrayItem in arrayObj) {
@@ -821,8 +817,7 @@ class ViewData(
      */
     fun getAsInt(key: String, defaultValue: String?): Int {
         return try {
-            val result = get(key, defaultValue).toInt()
-            result
+            get(key, defaultValue).toInt()
         } catch (e: RuntimeException) {
             e.printStackTrace()
             -1

@@ -17,10 +17,10 @@ public class GsonUtility {
      * Returns null only when the tree built from keyvalues is not an array.
      */
     public static JsonArray toJsonArray(ArrayList<HashMap<String, Object>> keyvalues) {
-        JsonElement journeys_array_json_tree = (new Gson()).toJsonTree(keyvalues, new TypeToken<ArrayList<HashMap<String, String>>>() {
+        JsonElement jsonTree = (new Gson()).toJsonTree(keyvalues, new TypeToken<ArrayList<HashMap<String, String>>>() {
         }.getType());
-        if (!journeys_array_json_tree.isJsonArray()) return null;
-        return journeys_array_json_tree.getAsJsonArray();
+        if (!jsonTree.isJsonArray()) return null;
+        return jsonTree.getAsJsonArray();
     }
 
     /**

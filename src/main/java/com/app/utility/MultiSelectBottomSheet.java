@@ -84,18 +84,18 @@ public class MultiSelectBottomSheet {
                     // The flag is kept as the text "true"/"false", so it is compared as a string.
                     // AtomicBoolean gives the click lambda state it can change, because captured
                     // locals must be effectively final.
-                    AtomicBoolean ab = new AtomicBoolean(item.get("isSelected") != null && Objects.equals(item.get("isSelected"), "true"));
-                    Glide.with(root.getContext()).load(ab.get() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey).fitCenter().into(((SelectWithTextItemBinding) binding).ivSelectCursor);
-                    ((SelectWithTextItemBinding) binding).llRoot.setBackgroundResource(ab.get() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);
+                    AtomicBoolean itemSelected = new AtomicBoolean(item.get("isSelected") != null && Objects.equals(item.get("isSelected"), "true"));
+                    Glide.with(root.getContext()).load(itemSelected.get() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey).fitCenter().into(((SelectWithTextItemBinding) binding).ivSelectCursor);
+                    ((SelectWithTextItemBinding) binding).llRoot.setBackgroundResource(itemSelected.get() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);
 
                     // Toggle the selection state of the item on tap
                     ((SelectWithTextItemBinding) binding).llRoot.setOnClickListener(view -> {
                         // The item map is updated as well as the view, because the select button
                         // reads the map.
-                        item.put("isSelected", "" + !ab.get());
-                        ab.set(!ab.get());
-                        Glide.with(root.getContext()).load(ab.get() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey).fitCenter().into(((SelectWithTextItemBinding) binding).ivSelectCursor);
-                        ((SelectWithTextItemBinding) binding).llRoot.setBackgroundResource(ab.get() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);
+                        item.put("isSelected", "" + !itemSelected.get());
+                        itemSelected.set(!itemSelected.get());
+                        Glide.with(root.getContext()).load(itemSelected.get() ? R.drawable.ic_circle_plus_blue : R.drawable.ic_empty_circle_grey).fitCenter().into(((SelectWithTextItemBinding) binding).ivSelectCursor);
+                        ((SelectWithTextItemBinding) binding).llRoot.setBackgroundResource(itemSelected.get() ? R.drawable.ic_empty_rectangle_blue_5 : R.drawable.ic_empty_rectangle_grey_5);
                     });
                 }
         );
@@ -128,17 +128,17 @@ public class MultiSelectBottomSheet {
         return root;
     }
 
-    private static void searchListener(EditText et_search, String keyname, GenericRecyclerviewAdapter adapter, ArrayList<HashMap<String, Object>> listitems) {
+    private static void searchListener(EditText et_search, String fieldName, GenericRecyclerviewAdapter adapter, ArrayList<HashMap<String, Object>> listitems) {
         et_search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Each keystroke filters the full original list, not the previous result, so
                 // deleting text restores hidden items. Empty text matches every item.
-                adapter.filter(getSearchList(keyname, charSequence.toString(), listitems));
+                adapter.filter(getSearchList(fieldName, charSequence.toString(), listitems));
             }
 
             @Override
@@ -150,31 +150,31 @@ public class MultiSelectBottomSheet {
 
     private static boolean isSelected(JsonArray selectedItems, JsonElement item, String keyname) {
         if (selectedItems == null || selectedItems.size() == 0) return false;
-        for (JsonElement i : selectedItems) {
+        for (JsonElement selectedItem : selectedItems) {
             // Items are matched by the string value of keyname, not by object identity.
-            if (i.getAsJsonObject().get(keyname).getAsString().equals(item.getAsJsonObject().get(keyname).getAsString()))
+            if (selectedItem.getAsJsonObject().get(keyname).getAsString().equals(item.getAsJsonObject().get(keyname).getAsString()))
                 return true;
         }
         return false;
     }
 
     public static List<String> getSpecificFieldList(String attributeName, ArrayList<HashMap<String, Object>> objectList) {
-        List<String> meterList = new ArrayList<>();
-        for (HashMap<String, Object> meter : objectList) {
+        List<String> valueList = new ArrayList<>();
+        for (HashMap<String, Object> item : objectList) {
             // Every selected item must hold attributeName, or this throws.
-            meterList.add(meter.get(attributeName).toString());
+            valueList.add(item.get(attributeName).toString());
         }
-        return meterList;
+        return valueList;
     }
 
     public static ArrayList<HashMap<String, Object>> getSearchList(String fieldName, String text, ArrayList<HashMap<String, Object>> originalItems) {
-        ArrayList<HashMap<String, Object>> selectedList = new ArrayList<>();
+        ArrayList<HashMap<String, Object>> matchingList = new ArrayList<>();
         for (HashMap<String, Object> h : originalItems) {
             // Case-insensitive substring match. An item without fieldName throws here.
             if (Objects.requireNonNull(h.get(fieldName)).toString().toLowerCase().contains(text.toLowerCase()))
-                selectedList.add(h);
+                matchingList.add(h);
         }
-        return selectedList;
+        return matchingList;
     }
 
 }

@@ -21,7 +21,7 @@ public class ViewUtility {
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(View textView) {
+            public void onClick(View widget) {
                 callbackListener.string1 = span_text;
                 callbackListener.callback();
             }
