@@ -21,9 +21,6 @@ class FilterWeightAdapter(
     onCreateBinding = holderLambda) {
 
     override fun bindItems(item: ViewData, position: Int,viewSize: Int ,binding: FilterWeightListItemBinding, context: Context) {
-        // The parameters are typed already, so both casts always pass.
-        val binding = binding as FilterWeightListItemBinding
-        val item = item as ViewData
         binding.tvTitle.text = item["Title"]
         binding.tvDesc.text = item["Description"]
         // Icon must hold a drawable resource id.

@@ -6,8 +6,8 @@ import com.app.generic.ViewData
 import com.google.gson.JsonElement
 
 internal class FilteredItemsSuccessHandler(private val fragment: MatchFragment) : (RetrofitResult.Success<JsonElement>) -> Unit {
-    override fun invoke(it: RetrofitResult.Success<JsonElement>) {
-        val data = ViewData.CreateData(it.value).getAsList("result") ?: mutableListOf()
+    override fun invoke(success: RetrofitResult.Success<JsonElement>) {
+        val data = ViewData.CreateData(success.value).getAsList("result") ?: mutableListOf()
 
         // An empty or missing result keeps the current items and shows a dialog whose callback
         // reopens the filter page.

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
  * Success callback for the balance result; forwards it to fetchHeader.
  */
 internal class HeaderResultHandler(private val fragment: MatchFragment) : (RetrofitResult.Success<JsonElement>) -> Unit {
-    override fun invoke(it: RetrofitResult.Success<JsonElement>) {
-        fragment.fetchHeader(it)
+    override fun invoke(success: RetrofitResult.Success<JsonElement>) {
+        fragment.fetchHeader(success)
     }
 }

@@ -7,10 +7,10 @@ import com.app.generic.ViewData
 import com.google.gson.JsonElement
 
 internal class MatchDataSuccessHandler(private val fragment: MatchFragment) : (RetrofitResult.Success<JsonElement>) -> Unit {
-    override fun invoke(it: RetrofitResult.Success<JsonElement>) {
+    override fun invoke(success: RetrofitResult.Success<JsonElement>) {
         // Missing result or fields fall back to no timer, empty timer text, zero super likes and
         // no ads.
-        val data = ViewData.CreateData(it.value).getAsData("result")
+        val data = ViewData.CreateData(success.value).getAsData("result")
         fragment.showTimer = data?.getAsBool("showTimer") ?: false
         fragment.userLikeTimer = data?.get("userLikeTimer") ?: ""
         fragment.superLikeLimit = data?.getAsInt("superLikeLimit") ?: 0

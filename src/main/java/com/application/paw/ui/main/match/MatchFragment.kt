@@ -163,11 +163,11 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
      * superLikeLimit together.
      */
     internal fun fetchHeader(success: RetrofitResult.Success<JsonElement>) {
-        ViewData.CreateData(success.value).getAsData("result")?.also { getAsData ->
-            fragmentBinding.headerFragmentMatch.tvUserBalance.text = "${getAsData["balance"]} PWC"
+        ViewData.CreateData(success.value).getAsData("result")?.also { result ->
+            fragmentBinding.headerFragmentMatch.tvUserBalance.text = "${result["balance"]} PWC"
             balanceViewModel.savePremium(success.value)
-            haveAnyDog = getAsData.getAsBool("haveAnyDog")
-            superLikeLimit = getAsData.getAsInt("superLikeLimit")
+            haveAnyDog = result.getAsBool("haveAnyDog")
+            superLikeLimit = result.getAsInt("superLikeLimit")
         }
     }
 
@@ -359,8 +359,8 @@ class MatchFragment : BaseFragment(R.layout.fragment_match), CardStackListener {
             }
         val source = filtersAdapter.currentList
         val destination = source.toMutableList()
-            .also { _viewData ->
-                _viewData[position] = selected
+            .also { list ->
+                list[position] = selected
             }
         filtersAdapter.submitList(
             destination

@@ -5,9 +5,9 @@ import com.app.generic.ViewData
 import com.google.gson.JsonElement
 
 internal class MatchItemsSuccessHandler(private val fragment: MatchFragment) : (RetrofitResult.Success<JsonElement>) -> Unit {
-    override fun invoke(it: RetrofitResult.Success<JsonElement>) {
+    override fun invoke(success: RetrofitResult.Success<JsonElement>) {
         // A null list becomes empty, so fetchMatchItems always runs on success.
-        val data = ViewData.CreateData(it.value).getAsList("result") ?: mutableListOf()
+        val data = ViewData.CreateData(success.value).getAsList("result") ?: mutableListOf()
         fragment.fetchMatchItems(data)
     }
 }

@@ -217,13 +217,13 @@ class MessageChatActivity : BaseFragment(R.layout.activity_message_chat), Socket
         startSocket()
     }
     var jsonList: MutableList<ViewData> = ArrayList()
-    private fun updateMessageItem(retrofitResult: ViewData) {
-        Log.i("Test", "updateUI " + retrofitResult.get("content"))
+    private fun updateMessageItem(message: ViewData) {
+        Log.i("Test", "updateUI " + message.get("content"))
         Log.i("Test", "Size: " + jsonList.size)
-        jsonList.add(retrofitResult)
+        jsonList.add(message)
         // A missing "isLast" counts as true. Rows with isLast false are held in jsonList and shown
         // together when a row with isLast true arrives.
-        val addNew = retrofitResult.getAsBool("isLast", true)
+        val addNew = message.getAsBool("isLast", true)
         if (addNew) {
             // Submits a copy, so later adds to jsonList never change the list the adapter already
             // holds.

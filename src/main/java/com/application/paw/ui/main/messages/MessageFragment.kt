@@ -315,8 +315,8 @@ class MessageFragment : BaseFragment(R.layout.fragment_message), SocketConnectio
         crossMatchJob = lifecycleScope.launchWhenResumed {
             vm.getUserCrossMatch()
             //StateFlow nesnesini dinleyecek bir Collector, LiveData nesnesini dinleyecek ise Observer.
-            vm.crossMatch.collect { data ->
-                data.handle { data ->
+            vm.crossMatch.collect { result ->
+                result.handle { data ->
                     fetchMatchItems(data)
                     vm.initCrossMatch()
                 }

@@ -387,7 +387,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
 
         // The head of matchItems stands for the top card, so its id is read before removal. On an
         // empty list the id is null and a request is still sent with that null id.
-        val dislikeDog = matchItems.firstOrNull()?.getAsInt("id")
+        val swipedDogId = matchItems.firstOrNull()?.getAsInt("id")
         matchItems.removeFirstOrNull()
 
         // Only Left and Right send a request, which matches the HORIZONTAL directions set on the
@@ -402,7 +402,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
 
                 val matchData = ViewData().apply {
                     put("bestMatch", true)
-                    put("favoriteDogId", dislikeDog)
+                    put("favoriteDogId", swipedDogId)
                     put("matchType", MatchTypeEnum.SUPERLIKE.type)
                 }
 
@@ -412,7 +412,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
 
                 val matchData = ViewData().apply {
                     put("bestMatch", true)
-                    put("favoriteDogId", dislikeDog)
+                    put("favoriteDogId", swipedDogId)
                     put("matchType", MatchTypeEnum.LIKE.type)
                 }
 
@@ -423,7 +423,7 @@ class BestMatchFragment : BaseFragment(R.layout.fragment_bestmatch),
 
             val matchData = ViewData().apply {
                 put("bestMatch", true)
-                put("favoriteDogId", dislikeDog)
+                put("favoriteDogId", swipedDogId)
                 put("matchType", MatchTypeEnum.DISLIKE.type)
             }
 

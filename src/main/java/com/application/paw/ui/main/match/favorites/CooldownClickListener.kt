@@ -17,7 +17,7 @@ class CooldownClickListener(private val coolDown: Long, private val fragment: Be
             fragment.vm.getFilteredRecommendDogByUserId(ViewData().apply {
                 put(
                     "filterDogOptions",
-                    (ViewData.GetSelectedItems(fragment.filtersAdapter.currentList) as Iterable<ViewData?>).map { it?.get("Type") ?: "" }
+                    ViewData.GetSelectedItems(fragment.filtersAdapter.currentList).map { it?.get("Type") ?: "" }
                 )
             })
             MessageUtility.dismiss(fragment.activity, fragment.TAG_FILTER_BOTTOMSHEET)

@@ -122,16 +122,16 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
                 if(!blurview.isGone && isPremium) blurview.gone() else if(!isPremium) blurview.visible()
                 ivDotGreen.visible()
                 tvSonZamanlardaAktif.visible()
-                val mte = MatchTypeEnum.GetViewType(item.getAsInt("matchType"))
+                val matchType = MatchTypeEnum.GetViewType(item.getAsInt("matchType"))
 
-                if(mte == MatchTypeEnum.SUPERLIKE) ivSuperlikeIcon.visible()
+                if(matchType == MatchTypeEnum.SUPERLIKE) ivSuperlikeIcon.visible()
                 else ivSuperlikeIcon.gone()
             }
         }
     }
 
-    private fun fetchFavoriteDogItems(v: RetrofitResult.Success<JsonElement>){
-        val favoriteList = ViewData.CreateData(v.value).getAsList("result")
+    private fun fetchFavoriteDogItems(response: RetrofitResult.Success<JsonElement>){
+        val favoriteList = ViewData.CreateData(response.value).getAsList("result")
 
         // The callback stores the animator it is given, so the next fade receives it through
         // savedItemAnimator.

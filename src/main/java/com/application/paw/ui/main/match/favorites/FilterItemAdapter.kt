@@ -19,16 +19,14 @@ import com.application.paw.databinding.FilterWeightListItemBinding
  */
 class FilterItemAdapter(private val fragment: BestMatchFragment) : AbstractViewBindingHolderAdapter<ViewData, FilterWeightListItemBinding>(FilterWeightListItemBinding::inflate) {
     override fun bindItems(item: ViewData, position: Int, itemCount: Int, binding: FilterWeightListItemBinding, context: Context) {
-        val binding = binding as FilterWeightListItemBinding
-        val data = item as ViewData
-        binding.tvTitle.text = data["Title"]
-        binding.tvDesc.text = data["Description"]
-        binding.ivIcon.setBackgroundResource(data.getAsInt("Icon"))
+        binding.tvTitle.text = item["Title"]
+        binding.tvDesc.text = item["Description"]
+        binding.ivIcon.setBackgroundResource(item.getAsInt("Icon"))
         binding.ivIcon.setTint(R.color.blueGrey)
-        binding.checkbox.isChecked = data.isSelected
+        binding.checkbox.isChecked = item.isSelected
         // A fresh listener is attached on each bind, so it holds this item and position rather
         // than a recycled row's.
-        binding.checkbox.setOnClickListener(FilterItemClickListener(1000, fragment, data, position, binding))
+        binding.checkbox.setOnClickListener(FilterItemClickListener(1000, fragment, item, position, binding))
 
         // Icons grow with the item's position in the list
         binding.ivIcon.scaleX = position.toFloat() / 10 + 0.5f
@@ -37,7 +35,7 @@ class FilterItemAdapter(private val fragment: BestMatchFragment) : AbstractViewB
 
         // Both branches set every color, so a recycled row never keeps the previous item's
         // selected look.
-        if (data.isSelected) {
+        if (item.isSelected) {
             binding.card.backgroundTint(R.color.cloudyBlue)
             binding.ivIcon.backgroundTint(R.color.white)
             // Needs the fragment attached to an activity; without one the !! throws.
