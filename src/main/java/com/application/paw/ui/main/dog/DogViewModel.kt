@@ -38,13 +38,13 @@ class DogViewModel(
 
     fun getAllDogs() {
         // A missing stored user id is sent as -1.
-        val showmessageobj = ViewData()
+        val requestData = ViewData()
             .put("id", pref.getInt("glbUserID", -1))
 
-        val requestvd = ViewData.createRequest(
+        val request = ViewData.createRequest(
             2,
             pref.getString("glbMobilInformation", ""),
-            showmessageobj.getAsJsonObjectProp()
+            requestData.getAsJsonObjectProp()
         )
         // Reset before launching, so a repeat call replaces the previous result until the new
         // response arrives.
@@ -53,7 +53,7 @@ class DogViewModel(
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
             // Without a stored token the header is just "Bearer ".
-            dogsData.value = api.getDogByUserId("Bearer ${pref.getString("glbToken", "")}",requestvd)
+            dogsData.value = api.getDogByUserId("Bearer ${pref.getString("glbToken", "")}",request)
         }
     }
 

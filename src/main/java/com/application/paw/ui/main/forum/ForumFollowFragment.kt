@@ -112,13 +112,13 @@ internal class ForumFollowFragment :
 
     private fun fetchFollowTopicTitles(response: RetrofitResult.Success<JsonElement>) {
         val data = ViewData.CreateData(response.value)
-        val on = data.getAsData("result")
+        val result = data.getAsData("result")
 
         // This is null when "result" or the list is missing, and search then always shows an empty
         // list.
-        followTopicTitles = on?.getAsList("topicTitleDtoList")
+        followTopicTitles = result?.getAsList("topicTitleDtoList")
 
-        fragmentCount(on)
+        fragmentCount(result)
 
         // setup recycler
         val recyclerView = binding.recycler
@@ -141,10 +141,10 @@ internal class ForumFollowFragment :
         }
     }
 
-    private fun fragmentCount(on: ViewData?) {
+    private fun fragmentCount(result: ViewData?) {
         // A missing count is shown as "0".
         binding.tvTopicEntryCount.text =
-            (on?.getAsInt("numberOfTopicTitleFollow") ?: 0).toString()
+            (result?.getAsInt("numberOfTopicTitleFollow") ?: 0).toString()
     }
 
     /**

@@ -94,13 +94,13 @@ class ForumFragment : BaseFragment(R.layout.fragment_forum) {
                     getEditTextSearchView
                         ?.textChanges(true, 350L)
                         ?.map { it?.toString() }
-                        ?.onEach { result ->
-                            Log.i("Test", "result: $result")
+                        ?.onEach { query ->
+                            Log.i("Test", "result: $query")
                             // Filters the full loaded list rather than what is shown, so widening
                             // the query restores items. Matching ignores case, an empty query
                             // keeps every category, and before the first load the list is empty.
                             forumAdapter.submitList(forumCategories?.toMutableList()
-                                ?.filter { it["categoryName"]?.contains(result.toString(), true) == true }
+                                ?.filter { it["categoryName"]?.contains(query.toString(), true) == true }
                                 ?: arrayListOf())
                         }
                         ?.launchIn(this@launchWhenResumed)

@@ -72,12 +72,11 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                 binding: ForumFollowItemBinding,
                 context: Context
             ) {
-                val data = item
-                binding.tvTitle.text = data["topicTitle"]
-                binding.tvNumberOfEntriesForTopicTitle.text = data["numberOfEntriesForTopicTitle"]
+                binding.tvTitle.text = item["topicTitle"]
+                binding.tvNumberOfEntriesForTopicTitle.text = item["numberOfEntriesForTopicTitle"]
                 // ic_follow is used when userFollowing is true, otherwise ic_unfollow.
                 binding.ivFollowIcon.loadImageResource(
-                    data.getAsBool("userFollowing")
+                    item.getAsBool("userFollowing")
                         .then(R.drawable.ic_follow) ?: R.drawable.ic_unfollow
                 )
 
@@ -93,12 +92,12 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                             // The tapped position is saved before the request so the follow result
                             // can update just this row.
                             changePosition = position
-                            changedItem = data
-                            if (data.getAsBool("userFollowing")) {
-                                vm.unfollowTopicTitle(data.getAsInt("topicTitleId"))
+                            changedItem = item
+                            if (item.getAsBool("userFollowing")) {
+                                vm.unfollowTopicTitle(item.getAsInt("topicTitleId"))
 
                             } else {
-                                vm.followTopicTitle(data.getAsInt("topicTitleId"))
+                                vm.followTopicTitle(item.getAsInt("topicTitleId"))
                             }
                             lastTime = currentTimeMillis
                         }
@@ -142,7 +141,7 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                         } else {
                             vm.getForumCategoryTopics(args.forumCategoryId)
                         }
-                        activity?.longToast(ViewData.CreateData(it.value() as? JsonElement).get("resultInfo"))
+                        activity?.longToast(ViewData.CreateData(it.value()).get("resultInfo"))
                     })
                 }
             }

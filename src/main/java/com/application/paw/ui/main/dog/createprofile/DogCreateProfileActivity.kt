@@ -125,7 +125,7 @@ class DogCreateProfileActivity : BaseActivity() {
             put("latitude", latitude)
             // An empty id is sent as 0, so the request creates a new dog; otherwise the existing
             // id is sent as an int.
-            put( "id", if ((viewData.get("id") as CharSequence).isEmpty()) 0 else viewData.getAsInt("id"))
+            put( "id", if (viewData.get("id").isEmpty()) 0 else viewData.getAsInt("id"))
             put("name", viewData.get("name"))
             put("dogBirthDay", viewData.get("dogBirthDay"))
             put("weight", viewData.get("weight"))

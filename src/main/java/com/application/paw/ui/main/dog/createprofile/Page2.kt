@@ -120,9 +120,9 @@ class Page2 : BaseFragment(R.layout.page2) {
 
     fun initSelector(view: View, state: Boolean, positiveColor: Int, negativeColor: Int) {
         // When state is true the positive color is used, otherwise the negative one.
-        val maleColor =  state then requireContext().getColorCompat(positiveColor)
+        val color =  state then requireContext().getColorCompat(positiveColor)
             ?: requireContext().getColorCompat(negativeColor)
-        view.backgroundTintList = ColorStateList.valueOf(maleColor)
+        view.backgroundTintList = ColorStateList.valueOf(color)
     }
 
     override fun onDestroyView() {

@@ -127,9 +127,9 @@ class Page3 : Fragment(R.layout.page3) {
                                 val correctedBitmap = bitmapFromDisk?.let {
                                     // Rotation correction needs an attached activity; without one
                                     // correctedBitmap is null and null is stored as "base64".
-                                    activity?.let { it1 ->
+                                    activity?.let { hostActivity ->
                                         correctBitmapRotation(
-                                            it1, it,
+                                            hostActivity, it,
                                             item.get("ImagePath")
                                         )
                                     }
@@ -189,13 +189,13 @@ class Page3 : Fragment(R.layout.page3) {
         var emptyArrayList =
             updatedList.filter { it.get<String>("ImagePath").isEmpty() && it.get<String>("filePath").isEmpty() }
         emptyArrayList = emptyArrayList.toMutableList()
-        val samePicturesArrayList = updatedList.filter {
+        val filledSlotsList = updatedList.filter {
             !(it.get<String>("ImagePath").isEmpty() && it.get<String>("filePath").isEmpty())
         }.toMutableList()
 
-        samePicturesArrayList.addAll(emptyArrayList)
-        galleryPhotoAdapter.submitList(samePicturesArrayList)
-        checkAndShowFilledButton(samePicturesArrayList)
+        filledSlotsList.addAll(emptyArrayList)
+        galleryPhotoAdapter.submitList(filledSlotsList)
+        checkAndShowFilledButton(filledSlotsList)
     }
 
     /**
@@ -234,17 +234,15 @@ class Page3 : Fragment(R.layout.page3) {
     fun rotate(bitmap: Bitmap, degrees: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(degrees)
-        val source = bitmap
         // For 90 and 270 degrees the returned bitmap has width and height swapped.
-        return Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     fun flip(bitmap: Bitmap, horizontal: Boolean, vertical: Boolean): Bitmap {
         val matrix = Matrix()
         // A scale of -1 on an axis mirrors the image along that axis.
         matrix.preScale(if (horizontal) -1f else 1f, if (vertical) -1f else 1f)
-        val source = bitmap
-        return Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     /**

@@ -27,24 +27,19 @@ internal object DogPreviewImagesPagerAdapterFactory : () -> AbstractViewBindingH
                 context: Context
             ) {
 
-                // These casts assume the adapter is only fed ViewData items and its own inflated
-                // binding.
-                val mBinding = binding as DogProfilImageItemBinding
-                val mItem = item as ViewData
-                with(mBinding) {
+                with(binding) {
 
                     // Visibility changes and loading run later on the view's message queue, not
                     // during binding itself.
                     root.post {
-                        // A null or non-text "filePath" makes this cast throw; an empty path shows
-                        // the thumbnail placeholder instead of loading an image.
-                        if ((mItem.get("filePath") as CharSequence).isEmpty()) {
+                        // An empty path shows the thumbnail placeholder instead of loading an image.
+                        if (item.get("filePath").isEmpty()) {
                             ivThumbnailImage.visible()
                             ivGalleryImage.gone()
                         } else {
                             ivGalleryImage.visible()
                             ivThumbnailImage.gone()
-                            ivGalleryImage.loadImageResource(mItem.get("filePath"))
+                            ivGalleryImage.loadImageResource(item.get("filePath"))
                         }
                     }
                 }

@@ -83,10 +83,9 @@ class DogPreviewProfileFragment :
                         ViewData.CreateData(retrofitResult.errorBody?.string())
                     // Confirming the dialog leaves the screen, because the profile cannot be shown
                     // without the dog.
-                    val alert1 = getActivity()?.showConfirmationDialog(
+                    dialog = getActivity()?.showConfirmationDialog(
                         result.get("resultInfo"),
                         { getActivity()?.onBackPressed() })
-                    dialog = alert1
                 }
             }
         } catch (e: Exception) {
@@ -99,10 +98,9 @@ class DogPreviewProfileFragment :
             if (retrofitResult is RetrofitResult.Error) {
                 val alert = dialog
                 if (alert == null || !alert.isShowing) {
-                    val alert1 = getActivity()?.showConfirmationDialog(
+                    dialog = getActivity()?.showConfirmationDialog(
                         retrofitResult.throwable.message.toString(),
                         { getActivity()?.onBackPressed() })
-                    dialog = alert1
                 }
             }
         } catch (e: Exception) {
@@ -329,24 +327,24 @@ class DogPreviewProfileFragment :
      * Builds the six feature rows in a fixed order. Any missing value becomes "".
      */
     private fun getFeatures(result: ViewData?): List<ViewData> {
-        val tur = result?.let { tur: ViewData ->
-            tur.getAsData("dogsBreedsDto")?.get("dogName")
+        val tur = result?.let { dog: ViewData ->
+            dog.getAsData("dogsBreedsDto")?.get("dogName")
         } ?: ""
 
-        val cinsiyet = result.let { tur: ViewData? ->
-            tur?.get("genderDescription")
+        val cinsiyet = result.let { dog: ViewData? ->
+            dog?.get("genderDescription")
         } ?: ""
-        val kisirlikDurumu = result.let { tur: ViewData? ->
-            tur?.get("viciousStatusDescription")
+        val kisirlikDurumu = result.let { dog: ViewData? ->
+            dog?.get("viciousStatusDescription")
         } ?: ""
-        val kilo = result.let { tur: ViewData? ->
-            tur?.get("weight")
+        val kilo = result.let { dog: ViewData? ->
+            dog?.get("weight")
         } ?: ""
-        val boy = result.let { tur: ViewData? ->
-            tur?.get("length")
+        val boy = result.let { dog: ViewData? ->
+            dog?.get("length")
         } ?: ""
-        val yas = result.let { tur: ViewData? ->
-            tur?.get("age")
+        val yas = result.let { dog: ViewData? ->
+            dog?.get("age")
         } ?: ""
         val list = ViewData.CreateEmptyList(6)
         // Rows are filled by index, so the when must cover exactly indices 0 to 5 of the six

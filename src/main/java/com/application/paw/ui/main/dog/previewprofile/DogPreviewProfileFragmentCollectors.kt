@@ -2,7 +2,6 @@ package com.application.paw.ui.main.dog.previewprofile
 
 import com.app.extension.context.showConfirmationDialog
 import com.app.generic.ViewData
-import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -28,7 +27,7 @@ suspend fun DogPreviewProfileFragment.collectBlockDog(): Nothing = vm.blockDog.c
         activity?.let {
             // A missing "result" or "message" falls back to an empty string, so the dialog still
             // opens.
-            val message = ViewData.CreateData(result.value() as? JsonElement)
+            val message = ViewData.CreateData(result.value())
                 .getAsData("result")
                 ?.get("message") ?: ""
             it.showConfirmationDialog(message, {})

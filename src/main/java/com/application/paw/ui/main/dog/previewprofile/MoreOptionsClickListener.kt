@@ -25,15 +25,15 @@ class MoreOptionsClickListener(private val coolDown: Long, private val fragment:
             if(fragment.pageStatus === DogPreviewProfilePageStatus.VISITOR){
 
                 // listeye eleman ekleyeceğiz
-                val viewData1 = ViewData()
-                viewData1.put("title" , "Şikayet Et") // title değerini alttaki onBindView fonksiyonunda gerekli ui elemanına bağlayacağız. Sonra set'leme işlemi yapacağız.
-                viewData1.put("type" , 1) // yine tıklama işlemi gerçekleşsin diye bunu döndük.
-                list.add(viewData1) // listeye ekledik.
+                val reportOption = ViewData()
+                reportOption.put("title" , "Şikayet Et") // title değerini alttaki onBindView fonksiyonunda gerekli ui elemanına bağlayacağız. Sonra set'leme işlemi yapacağız.
+                reportOption.put("type" , 1) // yine tıklama işlemi gerçekleşsin diye bunu döndük.
+                list.add(reportOption) // listeye ekledik.
 
-                val viewData2 = ViewData()
-                viewData2.put("title" , "Engelle") // title değerini alttaki onBindView fonksiyonunda gerekli ui elemanına bağlayacağız. Sonra set'leme işlemi yapacağız.
-                viewData2.put("type" , 2) // yine tıklama işlemi gerçekleşsin diye bunu döndük.
-                list.add(viewData2) // listeye ekledik.
+                val blockOption = ViewData()
+                blockOption.put("title" , "Engelle") // title değerini alttaki onBindView fonksiyonunda gerekli ui elemanına bağlayacağız. Sonra set'leme işlemi yapacağız.
+                blockOption.put("type" , 2) // yine tıklama işlemi gerçekleşsin diye bunu döndük.
+                list.add(blockOption) // listeye ekledik.
 
                 // The popup is anchored to llReportOrEditBtn. Each row's title comes from the same
                 // list built above, by position.
@@ -55,7 +55,7 @@ class MoreOptionsClickListener(private val coolDown: Long, private val fragment:
                     }
                 }, onBindView = { holder, position ->
 
-                    holder.tvTitle?.text = list[position]["title"] as CharSequence?
+                    holder.tvTitle?.text = list[position]["title"]
                 })
 
             }else {

@@ -70,8 +70,8 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 					checkBox.isChecked = item.getAsBool("Value")
 					// Toggles are written back into the item, because the send button reads the
 					// items rather than the views.
-					checkBox.setOnCheckedChangeListener { _ , b ->
-						item.put("Value", b)
+					checkBox.setOnCheckedChangeListener { _ , isChecked ->
+						item.put("Value", isChecked)
 					}
 				}
 			}
@@ -251,13 +251,12 @@ class ReportUserFragment : BaseFragment(R.layout.fragment_report_user)
 		path?.let { imagePath ->
 			try {
 				galleryPhotoAdapter.run {
-					val listOfThings = currentList
-					val mutableListOf = listOfThings.toMutableList()
-					mutableListOf.filter { vd -> vd.get("ImagePath").isNotEmpty() }.toMutableList()
-					mutableListOf.add(ViewData().apply {
+					val photos = currentList.toMutableList()
+					photos.filter { vd -> vd.get("ImagePath").isNotEmpty() }.toMutableList()
+					photos.add(ViewData().apply {
 						put("ImagePath", imagePath)
 					})
-					submitList(mutableListOf.toMutableList())
+					submitList(photos.toMutableList())
 				}
 			} catch (e : Exception) {
 			}
