@@ -24,29 +24,27 @@ internal object GeneratedAdapterFactory :
                 binding: CustomizableCardViewBinding,
                 context: Context
             ) {
-                val asBinding = binding as CustomizableCardViewBinding
-                val asItem = item as ViewData
                 // Backgrounds are reset on every bind so nothing set for an earlier item stays on
                 // a reused view.
-                asBinding.content.setBackgroundResource(0)
-                asBinding.title.setBackgroundResource(0)
-                asBinding.image.setImageResource(R.drawable.pin_code_highlight_state)
-                asBinding.content.setPrecomputedText(asItem["name"])
-                asBinding.title.setPrecomputedText(asItem["origin_country"])
+                binding.content.setBackgroundResource(0)
+                binding.title.setBackgroundResource(0)
+                binding.image.setImageResource(R.drawable.pin_code_highlight_state)
+                binding.content.setPrecomputedText(item["name"])
+                binding.title.setPrecomputedText(item["origin_country"])
                 // Black marks a selected item and aliceblue an unselected one. This is set on
                 // every bind so the colour always matches this item.
-                if (asItem.isSelected)
-                    asBinding.image.setbackgroundColorResource(R.color.black)
+                if (item.isSelected)
+                    binding.image.setbackgroundColorResource(R.color.black)
                 else
-                    asBinding.image.setbackgroundColorResource(R.color.aliceblue)
+                    binding.image.setbackgroundColorResource(R.color.aliceblue)
                 // A click flips the flag stored in the item itself and repaints at once without
                 // notifying the adapter. Later binds read the same flag, so the colour persists.
-                asBinding.image.setOnClickListener {
-                    asItem.isSelected = !asItem.isSelected
-                    if (asItem.isSelected)
-                        asBinding.image.setbackgroundColorResource(R.color.black)
+                binding.image.setOnClickListener {
+                    item.isSelected = !item.isSelected
+                    if (item.isSelected)
+                        binding.image.setbackgroundColorResource(R.color.black)
                     else
-                        asBinding.image.setbackgroundColorResource(R.color.aliceblue)
+                        binding.image.setbackgroundColorResource(R.color.aliceblue)
                 }
             }
         }

@@ -9,12 +9,12 @@ import com.app.generic.ViewData
 
 internal suspend fun MainAbstractActivity.onCreateOptionsMenuQuery1(
     searchView: SearchView,
-    it: String,
+    query: String,
 ) {
-    searchView.debug("TEXT $it")
-    // Inside forEach, it is the list item and shadows the query parameter.
+    searchView.debug("TEXT $query")
+    // Inside forEach, it is the list item.
     this.generatedAdapter.currentList.forEach {
         Log.i("Test", "isSelected: ${it.isSelected()}")
     }
-    this.savedQuery = it
+    this.savedQuery = query
 }

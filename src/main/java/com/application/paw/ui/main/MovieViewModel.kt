@@ -68,7 +68,6 @@ class MovieViewModel(
             savedStateHandle[errorStateKey] = jsonError // Save error
         }
         // Null only when the body was null or empty and no earlier error was ever saved.
-        val error = savedStateHandle.get<String>(errorStateKey)
-        return error
+        return savedStateHandle.get<String>(errorStateKey)
     }
 }

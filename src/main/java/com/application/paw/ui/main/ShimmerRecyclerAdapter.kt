@@ -32,28 +32,25 @@ internal class ShimmerRecyclerAdapter(
         position: Int,
         itemCount: Int
     ) {
-        // The parameters are typed already, so both casts always pass.
-        val asHolder = holder as TestViewHolderShimmer
-        val asItem = item as ViewData
         // Every view field is reset or set on each bind, so a reused holder keeps nothing from its
         // previous item.
-        asHolder.bind<CustomizableCardViewBinding> {
+        holder.bind<CustomizableCardViewBinding> {
             val binding = this
             binding.content.setBackgroundResource(0)
             binding.title.setBackgroundResource(0)
             binding.image.setImageResource(R.drawable.pin_code_highlight_state)
-            binding.content.setPrecomputedText(asItem["name"])
-            binding.title.setPrecomputedText(asItem["origin_country"])
+            binding.content.setPrecomputedText(item["name"])
+            binding.title.setPrecomputedText(item["origin_country"])
             // Black marks a selected item and aliceblue an unselected one.
-            if (asItem.isSelected)
+            if (item.isSelected)
                 binding.image.setbackgroundColorResource(R.color.black)
             else
                 binding.image.setbackgroundColorResource(R.color.aliceblue)
             // The click toggles the item's stored flag and repaints directly. A later bind reads
             // the same flag, so the colour stays consistent.
             binding.image.setOnClickListener {
-                asItem.isSelected = !asItem.isSelected
-                if (asItem.isSelected)
+                item.isSelected = !item.isSelected
+                if (item.isSelected)
                     binding.image.setbackgroundColorResource(R.color.black)
                 else
                     binding.image.setbackgroundColorResource(R.color.aliceblue)

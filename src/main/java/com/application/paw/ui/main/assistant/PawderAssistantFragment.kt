@@ -52,19 +52,18 @@ class PawderAssistantFragment : BaseFragment(R.layout.fragment_pawder_assistant)
             }
         ) {
             override fun bindItems(item: ViewData, position: Int, itemCount: Int, binding: AssistantChooseItemBinding, context: Context) {
-                val data = item as ViewData
                 binding.apply {
 
-                    tvPawderAssistantTitle.text = data["Title"] as CharSequence?
+                    tvPawderAssistantTitle.text = item["Title"]
 
-                    ivPawderAssistantIcon.loadImageResource(data.getAsInt("Icon"))
+                    ivPawderAssistantIcon.loadImageResource(item.getAsInt("Icon"))
 
                     // The "coming soon" badge is shown only for items flagged with ComingSoon
                     tvPawderAssistantComingSoon.apply {
                         // Item views are recycled, so a view that showed the badge for a
                         // ComingSoon item must be hidden again when it is reused for another item.
-                        if (visibility != View.GONE && !data.getAsBool("ComingSoon")) gone()
-                        else if (data.getAsBool("ComingSoon")) visible()
+                        if (visibility != View.GONE && !item.getAsBool("ComingSoon")) gone()
+                        else if (item.getAsBool("ComingSoon")) visible()
                     }
 
                 }

@@ -55,9 +55,6 @@ class RehomingFragment : BaseFragment(R.layout.fragment_rehoming) {
                 binding: RehomingDogItemBinding,
                 context: Context
             ) {
-                // The parameters are typed already, so both casts always pass.
-                binding as RehomingDogItemBinding
-                item as ViewData
                 // A missing "dogPhotosDto" passes a null path to loadImageResource.
                 binding.ivDog.loadImageResource(item.getAsData("dogPhotosDto")?.get("filePath"))
             }

@@ -106,8 +106,8 @@ class RehomingRequestFragment :
                             ViewData.CreateData(it.value).get(
                                 "resultInfo"
                             ),
-                            { b ->
-                                if (b) {
+                            { isConfirmed ->
+                                if (isConfirmed) {
                                     // Each call pops one screen, so a positive answer backs out
                                     // three levels, not just this fragment.
                                     activity?.onBackPressed()

@@ -48,7 +48,6 @@ class TestFragment2 : Fragment(R.layout.fragment_forum) {
             { _, _ -> null },
             { }
         ) { item, position, itemCount, binding, context ->
-            val binding = binding as CustomizableCardViewBinding
             when (val data: ViewData = item) {
                 else -> {
                     // Clears backgrounds that a previously bound item may have left on this
@@ -139,8 +138,8 @@ class TestFragment2 : Fragment(R.layout.fragment_forum) {
                 this.binding.recycler.replaceAdapterWith(
                     this.generatedAdapter,
                     this.fade
-                ) { it: RecyclerView.ItemAnimator? ->
-                    this@TestFragment2.savedItemAnimator = it
+                ) { itemAnimator: RecyclerView.ItemAnimator? ->
+                    this@TestFragment2.savedItemAnimator = itemAnimator
                 }
 
                 this.generatedAdapter.submitList(data.getAsList("production_companies")?.toMutableList())

@@ -77,8 +77,8 @@ class ContactUsFragment :
 
                 // collect does not return while the scope is active, so any code placed after it
                 // in this block would not run.
-                vm.contactUs.collect {themes->
-                    this@ContactUsFragment.updateUI(themes) {
+                vm.contactUs.collect {result->
+                    this@ContactUsFragment.updateUI(result) {
                         binding.etMessage.clear()
                         // If resultInfo is missing, the dialog shows an empty message.
                         val resultMessage = (ViewData.CreateData(it.value).get("resultInfo") ?: "")

@@ -52,11 +52,8 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
                 binding: ProfileHelpItemBinding,
                 context: Context
             ) {
-                // The parameters are typed already, so both casts always pass.
-                val bind = binding as ProfileHelpItemBinding
-                item as ViewData
 
-                bind.tvHelpTitle.text = item.get("title")
+                binding.tvHelpTitle.text = item.get("title")
 
             }
         }
@@ -86,7 +83,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
 
     }
 
-    private fun fetchHelpItems(it: RetrofitResult.Success<JsonElement>) {
+    private fun fetchHelpItems(result: RetrofitResult.Success<JsonElement>) {
 
         binding.rvHelpItems.apply {
             // The delayed transition must begin before the adapter swap so that the swap is
@@ -109,21 +106,21 @@ class HelpFragment : BaseFragment(R.layout.fragment_profile_help) {
         }
 
         // helpList is null when "result" is missing, and that null is passed on to submitList.
-        val helpList = ViewData.CreateData(it.value).getAsList("result")
+        val helpList = ViewData.CreateData(result.value).getAsList("result")
 
-        (helpItemsAdapter as AbstractViewBindingHolderAdapter<ViewData, ProfileHelpItemBinding>).submitList(
+        helpItemsAdapter.submitList(
             helpList?.toMutableList()
         )
 
         helpItemsAdapter.setForItemClickListener { _, helpItem, _ ->
 
-            activity?.let { a ->
+            activity?.let { currentActivity ->
                 val uri = Uri.parse(helpItem.get("link"))
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // startActivity throws when no app can handle the link; the exception is ignored,
                 // so the click does nothing.
                 try {
-                    a.startActivity(intent)
+                    currentActivity.startActivity(intent)
                 } catch (_: Exception) {
 
                 }

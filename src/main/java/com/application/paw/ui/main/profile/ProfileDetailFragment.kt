@@ -193,9 +193,9 @@ class ProfileDetailFragment : BaseFragment(R.layout.fragment_profile_detail) {
         // Rotation is corrected from the file before encoding. A null bitmap leaves base64 null in
         // the DTO.
         val bitmap = file.asBitmap()?.let { activity?.correctBitmapRotation(it, file.path) }
-        val string = bitmap?.asBase64(10)
+        val base64 = bitmap?.asBase64(10)
 
-        user.put("userPhotoSaveDto", ViewData().put("base64", string))
+        user.put("userPhotoSaveDto", ViewData().put("base64", base64))
         profileBinding.ivImage.loadImageResource(
             file.path, transformation = Transformation.CenterCrop
         )

@@ -108,13 +108,12 @@ class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account)
                 binding: ProfileSettingItemBinding,
                 context: Context
             ) {
-                val data = item
 
                 with(binding) {
-                    tvHelpTitle.setText(data["Title"])
+                    tvHelpTitle.setText(item["Title"])
                     // Header rows get larger bold text, extra top and bottom padding and the
                     // background colour, and their switch is hidden.
-                    if (data.getAs<ItemType>("CellType") == ItemType.HEADER) {
+                    if (item.getAs<ItemType>("CellType") == ItemType.HEADER) {
                         tvHelpTitle.setTextSizeRes(R.dimen.text_size_16)
                         tvHelpTitle.setFont(R.font.poppins_semibold)
                         tvHelpTitle.bold()
@@ -122,7 +121,7 @@ class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account)
                         clRoot.setbackgroundColorResource(R.color.background_color)
                         switchSetting.gone()
                     }
-                    switchSetting.isChecked = data.getAsBool("Value")
+                    switchSetting.isChecked = item.getAsBool("Value")
                     switchSetting.setOnClickListener(object : View.OnClickListener {
                         private var lastTime = 0L
 
@@ -133,7 +132,7 @@ class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account)
                             if (currentTime - lastTime > 1000) {
                                 Log.i(
                                     "Test",
-                                    "title: ${data.getAs<ProfileSettingsEnum>("Type")?.fieldName ?: ""}"
+                                    "title: ${item.getAs<ProfileSettingsEnum>("Type")?.fieldName ?: ""}"
                                 )
                                 Log.i(
                                     "Test",
@@ -142,7 +141,7 @@ class SettingsAccountFragment : BaseFragment(R.layout.fragment_settings_account)
 
                                 // Writes the new state into the item itself, so a rebind of this
                                 // row restores it through getAsBool("Value").
-                                data.put("Value", binding.switchSetting.isChecked)
+                                item.put("Value", binding.switchSetting.isChecked)
 
                                 lastTime = currentTime
                             }
