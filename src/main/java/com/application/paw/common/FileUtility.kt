@@ -60,7 +60,7 @@ class FileUtility {
                 // A Uri with a scheme is opened through the content resolver; otherwise its string
                 // form is opened as a plain filesystem path. A missing file is logged and null is
                 // returned.
-                val iBR = if (uri != null && uri.scheme != null && context != null) {
+                val inputStream = if (uri != null && uri.scheme != null && context != null) {
                     context.contentResolver.openInputStream(uri) ?: return null
                 } else {
                     FileInputStream(File(uri.toString()))
@@ -69,7 +69,7 @@ class FileUtility {
                 var temp: Int
                 val baos = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
-                iBR.use { stream ->
+                inputStream.use { stream ->
                     while (-1 != stream.read(buffer).also { temp = it }) {
                         baos.write(buffer, 0, temp)
                     }

@@ -80,13 +80,13 @@ class Utility {
                 return false
 
             val preferences: SharedPreferences = context.getSharedPreferences("APP_PREF_KEY", Context.MODE_PRIVATE)
-            val prefACCESSIBILITY = preferences.getBoolean("PREF_KEY_APP_AUTO_START", false)
+            val prefAutoStart = preferences.getBoolean("PREF_KEY_APP_AUTO_START", false)
 
             val writeExternalStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
             val isSupportNotificationService = NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 
-            return prefACCESSIBILITY && writeExternalStoragePermission && isSupportNotificationService
+            return prefAutoStart && writeExternalStoragePermission && isSupportNotificationService
         }
 
         /**

@@ -19,7 +19,7 @@ enum class ProfileSettingsEnum(val type: Int, val fieldName: String) {
          * Codes 1 to 8 give the matching setting; any code outside that range returns null.
          */
         fun GetSettingType(type: Int): ProfileSettingsEnum? {
-            val setting = when (type) {
+            return when (type) {
                 1 -> locationServices
                 2 -> allNotification
                 3 -> messageNotification
@@ -30,7 +30,6 @@ enum class ProfileSettingsEnum(val type: Int, val fieldName: String) {
                 8 -> forumReplyNotification
                 else -> null
             }
-            return setting
         }
     }
 }

@@ -14,7 +14,7 @@ enum class ProfileViewEnum(val type: Int) {
          * Codes 1 to 7 map to the views in declaration order; any other code returns null.
          */
         fun GetViewType(type: Int): ProfileViewEnum? {
-            val profileView: ProfileViewEnum? = when (type) {
+            return when (type) {
                 1 -> INFO
                 2 -> MYDOGS
                 3 -> APPSETTINGS
@@ -24,7 +24,6 @@ enum class ProfileViewEnum(val type: Int) {
                 7 -> LOGOUT
                 else -> null
             }
-            return profileView
         }
     }
 

@@ -335,8 +335,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityListener, Locatio
         ) {
             locationInfo(longitude = null, latitude = null)
         } else {
-            val lastKnownLocation = LocationServices.getFusedLocationProviderClient(this)
-            lastKnownLocation.lastLocation
+            val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+            fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     // Got last known location. In some rare situations this can be null.
                     Log.i("Test","Longitude: ${location?.longitude}")
@@ -345,8 +345,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityListener, Locatio
                     // failed task is reported by the complete listener below, so locationInfo is
                     // called once in either case.
                     locationInfo(longitude = location?.longitude, latitude = location?.latitude)
-                }.addOnCompleteListener { location ->
-                    if (!location.isSuccessful) {
+                }.addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
                         locationInfo(longitude = null, latitude = null)
                     }
                 }

@@ -259,11 +259,11 @@ abstract class BaseFragment(val layoutid: Int) :
     override fun showProgress() {
         try {
             Log.i("Test", "showProgress")
-            val binding = getBinding()?.root as? ViewGroup
+            val root = getBinding()?.root as? ViewGroup
             // The overlay is inflated only once, so repeated Loading results do not stack copies.
             // hideProgress finds it by the same id.
-            if (binding?.findViewById<View>(R.id.progress_root_layout) == null) {
-                layoutInflater.inflate(R.layout.progress_layout, binding, true)
+            if (root?.findViewById<View>(R.id.progress_root_layout) == null) {
+                layoutInflater.inflate(R.layout.progress_layout, root, true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -273,11 +273,11 @@ abstract class BaseFragment(val layoutid: Int) :
     override fun hideProgress() {
         try {
             Log.i("Test", "hideProgress")
-            val binding = getBinding()?.root
-            if (binding is ViewGroup) {
+            val root = getBinding()?.root
+            if (root is ViewGroup) {
                 // Removes the overlay added by showProgress. This only applies when the binding
                 // root is a ViewGroup.
-                binding.removeView(binding.findViewById(R.id.progress_root_layout))
+                root.removeView(root.findViewById(R.id.progress_root_layout))
             }
         } catch (e: Exception) {
             e.printStackTrace()

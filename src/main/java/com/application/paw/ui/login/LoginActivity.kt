@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity() {
 
             launch {
                 loginViewModel.token.collect {
-                    when (val result = it) {
+                    when (it) {
                         is RetrofitResult.Success -> {
                             loginViewModel.clearFlow()
                             val intent = Intent(this@LoginActivity, NavActivity::class.java)

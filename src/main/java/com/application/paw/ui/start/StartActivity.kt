@@ -48,8 +48,8 @@ class StartActivity : BaseActivity() {
             tutorialViewModel.tutorial.collect {
                 // Each emission whose value is false opens TutorialActivity again; true leaves
                 // this screen showing.
-                handleGeneric(it){up->
-                    if (!up.value){
+                handleGeneric(it){result->
+                    if (!result.value){
                         val intent = Intent(this@StartActivity,TutorialActivity::class.java)
                         intent.putExtras(Bundle())
                         startActivity(intent)
