@@ -27,7 +27,7 @@ abstract class DbRoomDatabase : RoomDatabase() {
         /**
          * Applies only to upgrades from schema 12 to 14, and changes nothing.
          */
-        val MIGRATION_1_2: Migration = object : Migration(12, 14) {
+        val MIGRATION_12_14: Migration = object : Migration(12, 14) {
             override fun migrate(database: SupportSQLiteDatabase) {
             }
         }
@@ -44,7 +44,7 @@ abstract class DbRoomDatabase : RoomDatabase() {
                     DbRoomDatabase::class.java,
                     "SQLITE_DATABASE.db"
                 )
-                    .addMigrations(MIGRATION_1_2)
+                    .addMigrations(MIGRATION_12_14)
                     .addCallback(object : RoomDatabase.Callback() {})
                     .build()
 
