@@ -55,7 +55,6 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
         return fragmentBinding.recycler.fadeRecyclerTransition(savedItemAnimator)
     }
 
-    var changePosition = -1
     private var changedItem: ViewData? = null
     private val forumAdapter by lazy {
         object :
@@ -89,9 +88,8 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                     override fun onClick(v: View) {
                         val currentTimeMillis = System.currentTimeMillis()
                         if (currentTimeMillis - lastTime > 1000L) {
-                            // The tapped position is saved before the request so the follow result
+                            // The tapped item is saved before the request so the follow result
                             // can update just this row.
-                            changePosition = position
                             changedItem = item
                             if (item.getAsBool("userFollowing")) {
                                 vm.unfollowTopicTitle(item.getAsInt("topicTitleId"))
@@ -126,17 +124,15 @@ class ForumTopicFragment : BaseFragment(R.layout.fragment_forum_topic) {
                 vm.followTopic.collect {
                     it.handle({
                         vm.clearFollowTopicData()
-                        if (changePosition != -1) {
-                            // changePosition is the row whose follow button was tapped, and -1
+                        val data = changedItem
+                        if (data != null) {
+                            // changedItem is the row whose follow button was tapped, and null
                             // means none. Only that row's userFollowing flag is flipped and
-                            // redrawn, then the marker is cleared. With no marker, the whole topic
-                            // list is fetched again.
-                            changedItem?.let { data ->
-                                data.put("userFollowing", !data.getAsBool("userFollowing"))
-                                val index = forumAdapter.currentList.indexOfFirst { item -> item === data }
-                                if (index != -1) forumAdapter.notifyItemChanged(index)
-                            }
-                            changePosition = -1
+                            // redrawn, wherever the search has put it, then the marker is cleared.
+                            // With no marker, the whole topic list is fetched again.
+                            data.put("userFollowing", !data.getAsBool("userFollowing"))
+                            val index = forumAdapter.currentList.indexOfFirst { item -> item === data }
+                            if (index != -1) forumAdapter.notifyItemChanged(index)
                             changedItem = null
                         } else {
                             vm.getForumCategoryTopics(args.forumCategoryId)
