@@ -729,7 +729,7 @@ class ViewData(
         }
 
         /**
-         * Primitive members are stored under prefix + name, so prefix "user." and name "id" give
+         * Members are stored under prefix + name, so prefix "user." and name "id" give
          * "user.id". A null or empty prefix leaves names unchanged, and JSON null members are
          * stored as "". An exception stops the loop and keeps the entries added so far.
          */
@@ -745,11 +745,13 @@ class ViewData(
                         continue
                     }
                     if (jsonobject[name].isJsonArray || !jsonobject[name].isJsonPrimitive) {
+                        // Nested members are stored as convertJSONtoListRecursive stores them: an
+                        // object as one ViewData, an array as a list.
                         if (jsonobject[name].isJsonArray || !jsonobject[name].isJsonObject) {
-                            convertJSONtoListRecursive(jsonobject[name].asJsonArray)
+                            map[key + name] = convertJSONtoListRecursive(JsonObject().apply { add(name, elem) })[0][name]
                         } else {
                             if (name.isNotEmpty()) {
-                                convertJSONtoListRecursive(jsonobject[name].asJsonObject)
+                                map[key + name] = ViewData(convertJSONtoListRecursive(jsonobject[name].asJsonObject)[0])
                             } else break
                         }
                     } else {
