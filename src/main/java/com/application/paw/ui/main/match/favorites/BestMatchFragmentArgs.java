@@ -31,11 +31,12 @@ public class BestMatchFragmentArgs implements NavArgs {
     // Lets the bundle resolve any custom classes it holds with this app's class loader before
     // values are read.
     bundle.setClassLoader(BestMatchFragmentArgs.class.getClassLoader());
-    // A missing key leaves isPremium unset rather than defaulting it to false.
     if (bundle.containsKey("isPremium")) {
       boolean isPremium;
       isPremium = bundle.getBoolean("isPremium");
       __result.arguments.put("isPremium", isPremium);
+    } else {
+      __result.arguments.put("isPremium", false);
     }
     return __result;
   }

@@ -31,11 +31,12 @@ public class FavoritesFragmentArgs implements NavArgs {
     FavoritesFragmentArgs __result = new FavoritesFragmentArgs();
     // Sets the class loader the bundle uses for any custom classes before its values are read.
     bundle.setClassLoader(FavoritesFragmentArgs.class.getClassLoader());
-    // When the key is missing, isPremium stays unset instead of falling back to false.
     if (bundle.containsKey("isPremium")) {
       boolean isPremium;
       isPremium = bundle.getBoolean("isPremium");
       __result.arguments.put("isPremium", isPremium);
+    } else {
+      __result.arguments.put("isPremium", false);
     }
     return __result;
   }
