@@ -107,7 +107,8 @@ class Backend {
     private fun handle(r: RecordedRequest): MockResponse {
         val url = r.requestUrl!!
         val path = url.encodedPath.removePrefix("/")
-        if (path.startsWith("ws/")) return chat.upgrade(url)
+        val token = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.ifEmpty { null }
+        if (path.startsWith("ws/")) return if (synchronized(store) { store.byToken(token) } == null) MockResponse().setResponseCode(401) else chat.upgrade(url)
         if (path.startsWith("files/")) return synchronized(store) { store.files[path.removePrefix("files/").removeSuffix(".jpg")] }
             ?.let { MockResponse().setHeader("Content-Type", if (it[0] == 0x89.toByte()) "image/png" else "image/jpeg").setBody(Buffer().write(it)) }
             ?: MockResponse().setResponseCode(404)
@@ -115,7 +116,6 @@ class Backend {
         val body = r.body.readUtf8()
         val data = runCatching { JsonParser.parseString(body).asJsonObject["data"]?.asJsonObject }.getOrNull() ?: JsonObject()
         val key = if (path.startsWith("api/authentication/findUser/")) "api/authentication/findUser" else path
-        val token = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim(' ', ':')?.ifEmpty { null }
         return synchronized(store) {
             store.requests += path to data
             try {

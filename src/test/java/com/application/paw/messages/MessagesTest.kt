@@ -87,7 +87,8 @@ class MessagesTest : AppTest() {
 
     /** The second user's side: a chat socket of the other dog, collecting the frames it receives. */
     private fun otherSide(frames: MutableList<String>): WebSocket =
-        OkHttpClient().newWebSocket(Request.Builder().url(backend.socketBase + "chat?sender=${otherDog.id}&receiver=${myDog.id}").build(),
+        OkHttpClient().newWebSocket(Request.Builder().url(backend.socketBase + "chat?sender=${otherDog.id}&receiver=${myDog.id}")
+            .header("Authorization", "Bearer ${partner.token}").build(),
             object : WebSocketListener() {
                 override fun onMessage(webSocket: WebSocket, text: String) { frames += text }
             })

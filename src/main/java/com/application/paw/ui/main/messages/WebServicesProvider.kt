@@ -33,9 +33,8 @@ class WebServicesProvider {
         _webSocketListener = webSocketListener
         webSocketListener.setListener(listener)
         // A null context or missing glbToken still yields a header value, never null.
-        val webSocketRequest: Request = Request.Builder().url(socketUrl).header("Authorization:Bearer", context?.getSharedPreferences("APP_PREF_KEY", Context.MODE_PRIVATE)?.getString("glbToken", "") ?: "").build()
+        val webSocketRequest: Request = Request.Builder().url(socketUrl).header("Authorization", "Bearer " + (context?.getSharedPreferences("APP_PREF_KEY", Context.MODE_PRIVATE)?.getString("glbToken", "") ?: "")).build()
         _webSocket = socketOkHttpClient.newWebSocket(webSocketRequest, webSocketListener)
-        socketOkHttpClient.dispatcher.executorService.shutdown()
     }
 
     fun stopSocket() {
@@ -47,6 +46,7 @@ class WebServicesProvider {
             // The listener's callback is cleared so it is not kept after the socket is dropped.
             _webSocketListener?.setListener(null)
             _webSocketListener = null
+            socketOkHttpClient.dispatcher.executorService.shutdown()
         } catch (e: Exception) {
             // Errors while closing are ignored
         }
