@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.paw.AppTest
 import com.application.paw.R
 import com.application.paw.ui.login.LoginActivity
@@ -116,6 +117,14 @@ class ProfileTest : AppTest() {
         val switch = nav.row("Title", "Forum bildirimleri", R.id.rv_setting_items).findViewById<CompoundButton>(R.id.switch_setting)!!
         assertTrue(switch.isChecked)
         switch.performClick()
+        // A quick double tap leaves the setting as it shows, on.
+        val message = nav.row("Title", "Mesaj bildirimi gönder", R.id.rv_setting_items).findViewById<CompoundButton>(R.id.switch_setting)!!
+        message.performClick(); message.performClick()
+        // A row first bound as the "Forum" header and then reused for a setting shows its switch again.
+        val list = view<RecyclerView>(R.id.rv_setting_items)
+        val header = list.findViewHolderForAdapterPosition(nav.items(R.id.rv_setting_items).indexOfFirst { it["Title"] == "Forum" })!!
+        list.adapter!!.bindViewHolder(header, nav.items(R.id.rv_setting_items).indexOfFirst { it["Title"] == "Forum bildirimleri" })
+        assertEquals(View.VISIBLE, header.itemView.findViewById<View>(R.id.switch_setting)!!.visibility)
         view<View>(R.id.btn_save).tap()
         waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Ayarlarınız kaydedildi" }
         assertEquals(false, me.settings["forumNotification"])

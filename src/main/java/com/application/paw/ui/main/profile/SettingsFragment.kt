@@ -2,8 +2,10 @@ package com.application.paw.ui.main.profile
 
 import android.content.ComponentCallbacks
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
@@ -27,6 +29,7 @@ import com.app.extension.view.gone
 import com.app.extension.view.modifyPadding
 import com.app.extension.view.setTextSizeRes
 import com.app.extension.view.setbackgroundColorResource
+import com.app.extension.view.visible
 import com.app.extension.viewbinding.viewBinding
 import com.app.generic.ViewData
 import com.application.paw.R
@@ -87,8 +90,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             ) {
                 binding.tvHelpTitle.setText(item.get("Title"))
 
-                // Only header rows are restyled. They get larger bold text and extra vertical
-                // padding, and the switch is hidden.
+                // Header rows get larger bold text, extra vertical padding and no switch. Other
+                // rows get the layout's style back, as a recycled header row may be bound here.
                 if (item.getAs<ItemType>("CellType") == ItemType.HEADER) {
                     binding.tvHelpTitle.setTextSizeRes(R.dimen.text_size_16)
                     binding.tvHelpTitle.setFont(R.font.poppins_semibold)
@@ -96,6 +99,13 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     binding.clRoot.modifyPadding(0, 48, 0, 24)
                     binding.clRoot.setbackgroundColorResource(R.color.background_color)
                     binding.switchSetting.gone()
+                } else {
+                    binding.tvHelpTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    binding.tvHelpTitle.typeface = Typeface.DEFAULT
+                    val sidePadding = (16 * context.resources.displayMetrics.density).toInt()
+                    binding.clRoot.modifyPadding(sidePadding, 0, sidePadding, 0)
+                    binding.clRoot.setbackgroundColorResource(R.color.white)
+                    binding.switchSetting.visible()
                 }
 
                 // This is set before the click listener is attached. Setting isChecked in code
@@ -105,17 +115,16 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     var lastTime : Long = 0
                     override fun onClick(v: View) {
                         val now = System.currentTimeMillis()
-                        // Taps less than 1000 ms after the last recorded one are ignored. For
-                        // example, with taps at t=0 and t=600, only the first updates "Value".
-                        // lastTime starts at 0, so the first tap always passes.
+                        // This writes into the same ViewData object that settingViewList holds,
+                        // because toMutableList copies only the list and not its items. That is
+                        // how updateSettings sees the toggled value without any separate state.
+                        // Every tap flips the switch, so every tap is stored.
+                        item.put("Value", binding.switchSetting.isChecked)
+                        // Only the logging is limited to one tap a second. lastTime starts at 0,
+                        // so the first tap always passes.
                         if (now - lastTime > 1000) {
                             Log.i("Test", "title: ${item.getAs<ProfileSettingsEnum>("Type")?.fieldName ?: ""}" )
                             Log.i("Test", "onCheckedChange: ${binding.switchSetting.isChecked}" )
-                            // This writes into the same ViewData object that settingViewList
-                            // holds, because toMutableList copies only the list and not its items.
-                            // That is how updateSettings sees the toggled value without any
-                            // separate state.
-                            item.put("Value", binding.switchSetting.isChecked)
                             lastTime = now
                         }
                     }
