@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +53,7 @@ class StartTest : AppTest() {
 
     @Test
     fun tutorialGoesNextBackAndFinishesOnceForGood() {
-        launch(StartActivity::class.java)
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup()
         val tutorial = follow(TutorialActivity::class.java)
         val forward = tutorial.findViewById<View>(R.id.btn_forward)!!
         val back = tutorial.findViewById<View>(R.id.btn_backward)!!
@@ -64,9 +65,11 @@ class StartTest : AppTest() {
         waitUntil { tutorial.isFinishing }
         assertTrue(prefs.getBoolean("glbTutorial", false))
 
+        start.recreate()
         launch(StartActivity::class.java)
         waitUntil { true }
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == TutorialActivity::class.java.name)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertFalse(generateSequence { app.nextStartedActivity }.any { it.component?.className == TutorialActivity::class.java.name })
     }
 
     @Test

@@ -42,6 +42,8 @@ class StartActivity : BaseActivity() {
         activityBinding.btnRegisterpage.setOnClickListener {
             startActivity(Intent(this, RegisterActivity::class.java))
         }
+        // The model outlives a recreated screen, so the flag is read again after the tutorial.
+        tutorialViewModel.checkTutorial()
         // Collection suspends whenever the activity is not resumed, so the tutorial is never
         // started from the background.
         lifecycleScope.launchWhenResumed {
