@@ -92,7 +92,7 @@ abstract class BaseFragment(val layoutid: Int) :
                 // an error; a missing or true field counts as success.
                 if (retrofitResult.value.asJsonObject?.get("success")?.asBoolean == false) {
                     apiError(retrofitResult)
-                    return
+                    hideProgress()
                 } else {
                     // The callback runs while the progress overlay is still attached. It is
                     // removed only afterwards.
